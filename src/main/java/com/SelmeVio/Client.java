@@ -41,6 +41,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Vector;
 
 public class Client extends Activity {
 	private EditText namebox;
@@ -321,7 +322,9 @@ public class Client extends Activity {
 									c.connect();				  
 									
 									    //if the client file exists on the server then download it
-										if(c.ls("Members" + "/" + username + "/" + "Users" + "/" + inspector + "/" + "Orders" + "/" + "Clients" + "/" + orderedbyfilename + ".txt") != null) {
+										Vector<?> found = null;
+										try { found = c.ls("Members" + "/" + username + "/" + "Users" + "/" + inspector + "/" + "Orders" + "/" + "Clients" + "/" + orderedbyfilename + ".txt"); } catch (SftpException e) { }
+										if(found != null) {
 						    				//download client file to a temporary file
 						    				FileOutputStream Rtnfos11=new FileOutputStream(Environment.getExternalStorageDirectory() + "/" + "SelmeVio" + "/" + ".ApplicationData" + "/" + ".ClientData" + "/" + "newClient.txt");
 												c.get("Members" + "/" + username + "/" + "Users" + "/" + inspector + "/" + "Orders" + "/" + "Clients" + "/" + orderedbyfilename + ".txt", Rtnfos11);

@@ -336,7 +336,7 @@ public class NewOrder extends Activity {
             	            // value that contains a tag string such as "^fn~" cuts that field
             	            // short.
             	            String strLine = reader.readLine();
-            	            String crypto = strLine;
+            	            String crypto = crypt.decryptString(strLine, true);
             	            int namestart = crypto.indexOf("~fn^");
             	            int nameend = crypto.indexOf("^fn~");
             	            String namevalue = crypto.substring(namestart + 4, nameend);
@@ -398,7 +398,7 @@ public class NewOrder extends Activity {
             	            zippostalcode.setText(zippostalcodevalue);
             	            faxnumber.setText(faxnumbervalue);
             	            email.setText(emailvalue);
-            	            website.setText(websitevalue);
+            	            text.setText(websitevalue);
             	            clientsagent.setText(clientsagentvalue);
             	            clientsagentemail.setText(clientsagentemailvalue);
             	            clientsagentphone.setText(clientsagentphonevalue);
@@ -427,7 +427,7 @@ public class NewOrder extends Activity {
             			BufferedReader br = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/" + name + ".txt"));
             	        try{
             	            String strLine = br.readLine();
-            	            String crypto = strLine;
+            	            String crypto = crypt.decryptString(strLine, true);
             	            // The site street is read from "~stt^". The save step writes the same
             	            // text under both "~os^" and "~stt^".
             	            int namestart = crypto.indexOf("~stt^");
@@ -612,8 +612,8 @@ public class NewOrder extends Activity {
 								+ "~cf^" + clientreferencenumbers + "^cf~" ;
 						// An existing client file with the same name is overwritten without
 						// warning.
-						FileWriter fWriter1 = new FileWriter(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ClientData/" + namebox.getText().toString()  + ".txt");
-				        fWriter1.write(total);
+						FileWriter fWriter1 = new FileWriter(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ClientData/" + names + ".txt");
+				        fWriter1.write(crypt.encryptString(total, true));
 				        fWriter1.flush();
 				        fWriter1.close();
 				        // Rewrites CurrentUploadedFiles line by line, flagging the Client entry
@@ -741,7 +741,7 @@ public class NewOrder extends Activity {
 						// The project file is named after the site street text, which is also the
 						// spinner label when reloaded. An empty street gives a file named ".txt".
 						FileWriter fWriter11 = new FileWriter(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/" + namebox.getText() + ".txt");
-						crypto = total1;
+						crypto = crypt.encryptString(total1, true);
 				        fWriter11.write(crypto);
 				        fWriter11.flush();
 				        fWriter11.close();
@@ -914,7 +914,7 @@ public class NewOrder extends Activity {
 				BufferedReader br = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/" + name + ".txt"));
 		        try{
 		            String strLine = br.readLine();
-		            String crypto = strLine;
+		            String crypto = crypt.decryptString(strLine, true);
 		            // Parsing stops at the first missing tag. Fields set before that point keep
 		            // their new values, and later ones keep their old values.
 		            int namestart = crypto.indexOf("~stt^");

@@ -234,7 +234,7 @@ public class ReportZips extends Activity{
 						FileOutputStream fos1= openFileOutput("CurrentClient",MODE_PRIVATE);
 						// The blank client uses the "~tag^value^tag~" layout that onCreate parses.
 						// Only the name tag holds text; every other tag is empty.
-						String blankclient="~fn^Add Client^fn~~c^^c~~cp^^cp~~snan^^snan~~un^^un~~sp^^sp~~zpc^^zpc~~fxn^^fxn~~em^^em~~ws^^ws~~ca^^ca~~caem^^caem~~cy^^cy~~cf^^cf~";
+						String blankclient="~fn^Add Client^fn~~c^^c~~cp^^cp~~snan^^snan~~un^^un~~sp^^sp~~zpc^^zpc~~fxn^^fxn~~em^^em~~ws^^ws~~ca^^ca~~caem^^caem~~cy^^cy~~cap^^cap~~cf^^cf~";
 						try {
 							fos1.write(blankclient.getBytes());
 							try {
@@ -252,7 +252,7 @@ public class ReportZips extends Activity{
 						FileOutputStream fos1= openFileOutput("CurrentInspection",MODE_PRIVATE);
 						// The blank inspection uses the same tag layout, with "Add Inspection" as
 						// its only non-empty value.
-						String blankinspection="~os^Add Inspection^os~~id^^id~~it^^it~~on^^on~~oun^^oun~~oc^^oc~~pst^^pst~~oz^^oz~~ocn^^ocn~~cf^^cf~~em^^em~~ws^^ws~~op^^op~~plc^^plc~~scy^^scy~~stt^^stt~~sun^^sun~~sty^^sty~~sta^^sta~~szp^^szp~~sry^^sry~~ic^^ic~~its^^its~~tsqft^^tsqft~~lsqft^^lsqft~~yb^^yb~~str^^str~~spi^^spi~";
+						String blankinspection="~os^Add Inspection^os~~id^^id~~it^^it~~on^^on~~ost^^ost~~oun^^oun~~oc^^oc~~pst^^pst~~oz^^oz~~ocn^^ocn~~cf^^cf~~em^^em~~ws^^ws~~op^^op~~plc^^plc~~scy^^scy~~stt^^stt~~sun^^sun~~sty^^sty~~sta^^sta~~szp^^szp~~sry^^sry~~ic^^ic~~ob^^ob~~its^^its~~tsqft^^tsqft~~lsqft^^lsqft~~yb^^yb~~str^^str~~spi^^spi~";
 						try {
 							fos1.write(blankinspection.getBytes());
 							try {
@@ -1171,15 +1171,7 @@ public class ReportZips extends Activity{
 					}
 					try {
 						FileOutputStream fos1= openFileOutput("CurrentReportStart",MODE_PRIVATE);
-						String blankreport="var temperature=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						"livingarea=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						"totalarea=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						"buildingage=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" ispresent=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" weather=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" details=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" garage=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" storeys=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
+						String blankreport="var  temperature=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  totalarea=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  livingarea=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  ispresent=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  weather=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  details=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  garage=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  storeys=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  BldngCode=\"\",  buildingage=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  Checkedvalue1=\"\",  Checkedvalue2=\"\",  Checkedvalue3=\"\",  Checkedvalue38=\"\",  Checkedvalue39=\"\",  Checkedvalue40=\"\",  Checkedvalue41=\"\",  Checkedvalue45=\"\",  Checkedvalue46=\"\",  Checkedvalue47=\"\",  Checkedvalue48=\"\",  Checkedvalue49=\"\",  Checkedvalue50=\"\",  Checkedvalue51=\"\",  Checkedvalue52=\"\",  Checkedvalue53=\"\",  Checkedvalue54=\"\",  Checkedvalue55=\"\",  Checkedvalue56=\"\",  Checkedvalue57=\"\",  table11=\"\",  table12=\"\",  table13=\"\",  table14=\"\",  table15=\"\",  table16=\"\",  table21=\"\",  table22=\"\",  table23=\"\",  table24=\"\",  table25=\"\",  table26=\"\",  table31=\"\",  table32=\"\",  table33=\"\",  table34=\"\",  table35=\"\",  table36=\"\",  table41=\"\",  table42=\"\",  table43=\"\",  table44=\"\",  table45=\"\",  table46=\"\",  table55=\"\",  table56=\"\",  table61=\"\",  table62=\"\",  table63=\"\",  table64=\"\",  table65=\"\",  table66=\"\",  table71=\"\",  table72=\"\",  table73=\"\",  table74=\"\",  table75=\"\",  table76=\"\",  table81=\"\",  table82=\"\",  table83=\"\",  table84=\"\",  table85=\"\",  table86=\"\",  abuildingage=\"<et><e2></et>\",  apermday=\"<et><e2></et>\",  apermmonth=\"<et><e2></et>\",  apermyear=\"<et><e2></et>\",  bbuildingage=\"<et><e2></et>\",  bpermday=\"<et><e2></et>\",  bpermmonth=\"<et><e2></et>\",  bpermyear=\"<et><e2></et>\"";
 						try {
 							fos1.write(blankreport.getBytes());
 							try {

@@ -567,11 +567,9 @@ public class Start  extends Activity {
                 int table86end = strLine4.indexOf("\"", table86start + 10);
                 String table86value = strLine4.substring(table86start + 10, table86end);  
                 
-                // Values are kept as "<br>"-terminated labels, and contains() matches substrings.
-                // "Client<br>" is also found inside "Seller Agent"? No, but "Client<br>" matches
-                // the end of "Client Agent<br>", "Seller<br>" matches "Seller Agent<br>", and
-                // likewise "Detached<br>" matches "Semi Detached<br>", "Multi<br>" nothing longer.
-                // So checking the longer label also checks the shorter one on reload.
+                // Values are kept as "<br>"-terminated labels, and contains() matches substrings, so a
+                // label that ends a longer one ("Rain<br>" in "Post Rain<br>", "Detached<br>" in "Semi
+                // Detached<br>") is looked for as a whole label, behind the "<br>" of the label before it.
                 if(ispresentvalue.contains("Client<br>")){cbforms[0].setChecked(true);}
          		if(ispresentvalue.contains("Client Agent<br>")){cbforms[1].setChecked(true);}
          		if(ispresentvalue.contains("Seller<br>")){cbforms[2].setChecked(true);}
@@ -583,12 +581,12 @@ public class Start  extends Activity {
          		if(weathervalue.contains("Light Wind<br>")){cbforms[8].setChecked(true);}
          		if(weathervalue.contains("Strong Wind<br>")){cbforms[9].setChecked(true);}
          		if(weathervalue.contains("Wind Gusts<br>")){cbforms[10].setChecked(true);}
-         		if(weathervalue.contains("Rain<br>")){cbforms[11].setChecked(true);}
+         		if(("<br>" + weathervalue).contains("<br>Rain<br>")){cbforms[11].setChecked(true);}
          		if(weathervalue.contains("Foggy<br>")){cbforms[12].setChecked(true);}
          		if(weathervalue.contains("Snow Fall<br>")){cbforms[13].setChecked(true);}
          		if(weathervalue.contains("Post Rain<br>")){cbforms[14].setChecked(true);}
          		if(weathervalue.contains("Post Snow<br>")){cbforms[15].setChecked(true);}
-         		if(detailsvalue.contains("Detached<br>")){cbforms[16].setChecked(true);}
+         		if(("<br>" + detailsvalue).contains("<br>Detached<br>")){cbforms[16].setChecked(true);}
          		if(detailsvalue.contains("Semi Detached<br>")){cbforms[17].setChecked(true);}
          		if(detailsvalue.contains("TownHouse<br>")){cbforms[18].setChecked(true);}
          		if(detailsvalue.contains("Multi<br>")){cbforms[19].setChecked(true);}

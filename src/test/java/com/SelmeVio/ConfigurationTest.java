@@ -4,22 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationTest
@@ -27,30 +20,12 @@ public class ConfigurationTest
 	@Rule
 	public StandIn server = new StandIn();
 
-	static File appFile(String name)
-	{
-		return RuntimeEnvironment.getApplication().getFileStreamPath(name);
-	}
-
-	static String read(File f) throws Exception
-	{
-		return new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8");
-	}
-
 	Configuration open(String code, boolean terms)
 	{
-		Configuration screen = Robolectric.buildActivity(Configuration.class).setup().get();
+		Configuration screen = App.open(Configuration.class);
 		((EditText) screen.findViewById(R.id.code)).setText(code);
 		((CheckBox) screen.findViewById(R.id.termsbox)).setChecked(terms);
 		return screen;
-	}
-
-	/* Signs in as the trial account, the way a test gets a configured app */
-	static void configure()
-	{
-		Configuration screen = Robolectric.buildActivity(Configuration.class).setup().get();
-		((CheckBox) screen.findViewById(R.id.termsbox)).setChecked(true);
-		screen.findViewById(R.id.trialmode).performClick();
 	}
 
 	@Test
@@ -59,15 +34,14 @@ public class ConfigurationTest
 		server.put("catch-all/HX42.txt", "~un^acme^un~~in^bob^in~");
 		Configuration screen = open("HX42", true);
 		screen.findViewById(R.id.submit).performClick();
-		assertEquals("~username^acme^username~~inspector^bob^inspector~", read(appFile("CurrentAccountData")));
-		assertTrue(read(appFile("ReportTypes.txt")).contains("Full Home"));
-		assertTrue(appFile("placeholderimage.png").exists());
-		assertTrue(appFile("CurrentReportExterior").exists());
-		File data = new File(Environment.getExternalStorageDirectory(), "SelmeVio/.ApplicationData");
-		assertTrue(new File(data, ".TemporaryPictures/placeholderimage.png").exists());
-		assertTrue(new File(data, "signature.png").exists());
-		assertTrue(new File(data, ".storedrep").isDirectory());
-		assertEquals(Menu.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("~username^acme^username~~inspector^bob^inspector~", App.read("CurrentAccountData"));
+		assertTrue(App.read("ReportTypes.txt").contains("Full Home"));
+		assertTrue(App.file("placeholderimage.png").exists());
+		assertTrue(App.file("CurrentReportExterior").exists());
+		assertTrue(App.data(".TemporaryPictures/placeholderimage.png").exists());
+		assertTrue(App.data("signature.png").exists());
+		assertTrue(App.data(".storedrep").isDirectory());
+		assertEquals("Menu", App.next(screen));
 	}
 
 	@Test
@@ -76,13 +50,13 @@ public class ConfigurationTest
 		Configuration unticked = open("HX42", false);
 		unticked.findViewById(R.id.submit).performClick();
 		assertEquals("You must accept Terms and Conditions before proceeding.", ShadowToast.getTextOfLatestToast());
-		assertFalse(appFile("CurrentAccountData").exists());
-		assertFalse(new File(Environment.getExternalStorageDirectory(), "SelmeVio/.ApplicationData/blankdata.zip").exists());
+		assertFalse(App.file("CurrentAccountData").exists());
+		assertFalse(App.data("blankdata.zip").exists());
 
 		Configuration unknown = open("NOSUCH", true);
 		unknown.findViewById(R.id.submit).performClick();
-		assertFalse(appFile("CurrentAccountData").exists());
-		assertNull(shadowOf(unknown).getNextStartedActivity());
+		assertFalse(App.file("CurrentAccountData").exists());
+		assertNull(App.next(unknown));
 	}
 
 	@Test
@@ -90,10 +64,10 @@ public class ConfigurationTest
 	{
 		Configuration screen = open("", true);
 		screen.findViewById(R.id.trialmode).performClick();
-		assertEquals("~username^Evaluation^username~~inspector^TrialUser^inspector~", read(appFile("CurrentAccountData")));
-		assertTrue(appFile("ReportTypes.txt").exists());
-		assertTrue(appFile("CurrentReportPlumbing").exists());
-		assertEquals(Menu.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("~username^Evaluation^username~~inspector^TrialUser^inspector~", App.read("CurrentAccountData"));
+		assertTrue(App.file("ReportTypes.txt").exists());
+		assertTrue(App.file("CurrentReportPlumbing").exists());
+		assertEquals("Menu", App.next(screen));
 	}
 
 	@Test
@@ -104,12 +78,9 @@ public class ConfigurationTest
 		screen.findViewById(R.id.termsbutton).performClick();
 		screen.findViewById(R.id.vid).performClick();
 		screen.findViewById(R.id.call).performClick();
-		String[] expected = {"tel:5555550100", "https://www.youtube.com/watch?v=pqSuO6PM4MI",
-				"http://www.inspections.example/terms.htm", "http://www.inspections.example/signup.php"};
-		for (String uri : expected)
-		{
-			Intent sent = shadowOf(screen).getNextStartedActivity();
-			assertEquals(uri, sent.getDataString());
-		}
+		assertEquals("android.intent.action.CALL tel:5555550100", App.next(screen));
+		assertEquals("android.intent.action.VIEW https://www.youtube.com/watch?v=pqSuO6PM4MI", App.next(screen));
+		assertEquals("android.intent.action.VIEW http://www.inspections.example/terms.htm", App.next(screen));
+		assertEquals("android.intent.action.VIEW http://www.inspections.example/signup.php", App.next(screen));
 	}
 }

@@ -1,0 +1,82 @@
+package com.SelmeVio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.nio.file.Files;
+
+/* What the tests do to the app as a person or the host would */
+final class App
+{
+	static File file(String name)
+	{
+		return RuntimeEnvironment.getApplication().getFileStreamPath(name);
+	}
+
+	static String read(String name) throws Exception
+	{
+		return new String(Files.readAllBytes(file(name).toPath()), "UTF-8");
+	}
+
+	static void write(String name, String text) throws Exception
+	{
+		FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput(name, Context.MODE_PRIVATE);
+		out.write(text.getBytes("UTF-8"));
+		out.close();
+	}
+
+	/* A file under SelmeVio/.ApplicationData on external storage */
+	static File data(String path)
+	{
+		return new File(Environment.getExternalStorageDirectory(), "SelmeVio/.ApplicationData/" + path);
+	}
+
+	static String decrypted(File f) throws Exception
+	{
+		BufferedReader in = new BufferedReader(new FileReader(f));
+		String line = in.readLine();
+		in.close();
+		return crypt.decryptString(line, true);
+	}
+
+	/* Signs in as the trial account through the stand-in, as a new user would */
+	static void configure()
+	{
+		Configuration screen = Robolectric.buildActivity(Configuration.class).setup().get();
+		((CheckBox) screen.findViewById(R.id.termsbox)).setChecked(true);
+		screen.findViewById(R.id.trialmode).performClick();
+		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+	}
+
+	static <T extends Activity> T open(Class<T> screen)
+	{
+		return Robolectric.buildActivity(screen).setup().get();
+	}
+
+	static String next(Activity screen)
+	{
+		Intent next = shadowOf(screen).getNextStartedActivity();
+		return next == null ? null : next.getComponent() == null ? next.getAction() + " " + next.getDataString() : next.getComponent().getShortClassName().replace(".", "");
+	}
+
+	static void confirm()
+	{
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
