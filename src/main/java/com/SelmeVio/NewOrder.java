@@ -335,8 +335,8 @@ public class NewOrder extends Activity {
             	            // Only the first line is read, so a record must stay on one line. A
             	            // value that contains a tag string such as "^fn~" cuts that field
             	            // short.
-            	            String strLine = reader.readLine();
-            	            String crypto = crypt.decryptString(strLine, true);
+            	            String strLine = crypt.decryptString(reader.readLine(), true);
+            	            String crypto = strLine;
             	            int namestart = crypto.indexOf("~fn^");
             	            int nameend = crypto.indexOf("^fn~");
             	            String namevalue = crypto.substring(namestart + 4, nameend);
@@ -426,8 +426,8 @@ public class NewOrder extends Activity {
                     try {
             			BufferedReader br = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/" + name + ".txt"));
             	        try{
-            	            String strLine = br.readLine();
-            	            String crypto = crypt.decryptString(strLine, true);
+            	            String strLine = crypt.decryptString(br.readLine(), true);
+            	            String crypto = strLine;
             	            // The site street is read from "~stt^". The save step writes the same
             	            // text under both "~os^" and "~stt^".
             	            int namestart = crypto.indexOf("~stt^");
@@ -913,8 +913,8 @@ public class NewOrder extends Activity {
 	    	try {
 				BufferedReader br = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/" + name + ".txt"));
 		        try{
-		            String strLine = br.readLine();
-		            String crypto = crypt.decryptString(strLine, true);
+		            String strLine = crypt.decryptString(br.readLine(), true);
+		            String crypto = strLine;
 		            // Parsing stops at the first missing tag. Fields set before that point keep
 		            // their new values, and later ones keep their old values.
 		            int namestart = crypto.indexOf("~stt^");

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -72,6 +75,32 @@ final class App
 	{
 		Intent next = shadowOf(screen).getNextStartedActivity();
 		return next == null ? null : next.getComponent() == null ? next.getAction() + " " + next.getDataString() : next.getComponent().getShortClassName().replace(".", "");
+	}
+
+	static void type(Activity screen, int id, String text)
+	{
+		((EditText) screen.findViewById(id)).setText(text);
+	}
+
+	static String text(Activity screen, int id)
+	{
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	/* Picks the spinner entry with that text and lets the screen react */
+	static void pick(Activity screen, int id, String item)
+	{
+		Spinner spinner = (Spinner) screen.findViewById(id);
+		for (int i = 0; i < spinner.getCount(); i++)
+		{
+			if (spinner.getItemAtPosition(i).toString().equals(item))
+			{
+				spinner.setSelection(i);
+				shadowOf(Looper.getMainLooper()).idle();
+				return;
+			}
+		}
+		throw new AssertionError(item + " not listed");
 	}
 
 	static void confirm()
