@@ -1,9 +1,9 @@
 package com.SelmeVio;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.InputType;
 import android.view.View;
 import android.view.WindowManager;
@@ -14,7 +14,7 @@ import android.widget.EditText;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
@@ -219,91 +219,94 @@ public class Elevator extends Activity {
 				if(Stylesvalue.contains("Freight Elevator<br>")){
 					cbforms[2].setChecked(true);
 				}
-				if(Stylesvalue.contains("Belt Style<br>")){
+				if(Stylesvalue.contains("Dumb Waiter<br>")){
 					cbforms[3].setChecked(true);
 				}
-				if(Stylesvalue.contains("Escalator<br>")){
+				if(Stylesvalue.contains("Belt Style<br>")){
 					cbforms[4].setChecked(true);
 				}
-				if(Stylesvalue.contains("Paternoster<br>")){
+				if(Stylesvalue.contains("Escalator<br>")){
 					cbforms[5].setChecked(true);
 				}
-				if(Controlsvalue.contains("Not Applicable<br>")){
+				if(Stylesvalue.contains("Paternoster<br>")){
 					cbforms[6].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s) are located on an accessible path of travel.<br>")){
+				if(Controlsvalue.contains("Not Applicable<br>")){
 					cbforms[7].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s) doors have a clear opening of not less than 36 inches.<br>")){
+				if(Controlsvalue.contains("Passenger elevator(s) are located on an accessible path of travel.<br>")){
 					cbforms[8].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s) have wheelchair turning spaces that are at least 68 inches wide by 51 inches deep.<br>")){
+				if(Controlsvalue.contains("Passenger elevator(s) doors have a clear opening of not less than 36 inches.<br>")){
 					cbforms[9].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s) have controls that are not higher than 54 inches for side approach <br>")){
+				if(Controlsvalue.contains("Passenger elevator(s) have wheelchair turning spaces that are at least 68 inches wide by 51 inches deep.<br>")){
 					cbforms[10].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s) have controls that are not higher than 48 inches for front approach.<br>")){
+				if(Controlsvalue.contains("Passenger elevator(s) have controls that are not higher than 54 inches for side approach <br>")){
 					cbforms[11].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s) have controls that are labeled in raised Braille.<br>")){
+				if(Controlsvalue.contains("Passenger elevator(s) have controls that are not higher than 48 inches for front approach.<br>")){
 					cbforms[12].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s) serve all public levels of the building.<br>")){
+				if(Controlsvalue.contains("Passenger elevator(s) have controls that are labeled in raised Braille.<br>")){
 					cbforms[13].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s)-  escalators have emergency stop control<br>")){
+				if(Controlsvalue.contains("Passenger elevator(s) serve all public levels of the building.<br>")){
 					cbforms[14].setChecked(true);
 				}
-				if(Controlsvalue.contains("Passenger elevator(s) have communications devices/controls<br>")){
+				if(Controlsvalue.contains("Passenger elevator(s)-  escalators have emergency stop control<br>")){
 					cbforms[15].setChecked(true);
 				}
-				if(ElevLimitationsvalue.contains("No Restrictions to Visual Examination of Vertical Transportation Equipment<br>")){
+				if(Controlsvalue.contains("Passenger elevator(s) have communications devices/controls<br>")){
 					cbforms[16].setChecked(true);
 				}
-				if(ElevLimitationsvalue.contains("Testing limited to basic public operation of elevator(s) contols<br>")){
+				if(ElevLimitationsvalue.contains("No Restrictions to Visual Examination of Vertical Transportation Equipment<br>")){
 					cbforms[17].setChecked(true);
 				}
-				if(ElevLimitationsvalue.contains("Alarms not activated or verified<br>")){
+				if(ElevLimitationsvalue.contains("Testing limited to basic public operation of elevator(s) contols<br>")){
 					cbforms[18].setChecked(true);
 				}
-				if(ElevLimitationsvalue.contains("Communication controls not activated or verified<br>")){
+				if(ElevLimitationsvalue.contains("Alarms not activated or verified<br>")){
 					cbforms[19].setChecked(true);
 				}
-				if(ElevLimitationsvalue.contains("Safety certificates/permits observed and are current<br>")){
+				if(ElevLimitationsvalue.contains("Communication controls not activated or verified<br>")){
 					cbforms[20].setChecked(true);
 				}
-				if(ElevLimitationsvalue.contains("This Inspection Does Not Constitute a Safety Inspection<br>")){
+				if(ElevLimitationsvalue.contains("Safety certificates/permits observed and are current<br>")){
 					cbforms[21].setChecked(true);
+				}
+				if(ElevLimitationsvalue.contains("This Inspection Does Not Constitute a Safety Inspection<br>")){
+					cbforms[22].setChecked(true);
 				}
 				// These phrases are long. Matching needs every character, including the double
 				// spaces after full stops.
 				if(ElevSummaryvalue.contains("Overall Condition: Acceptable.  In assessing the various aspects of the vertical transportation system, no major concerns were noted.<br>")){
-					cbforms[22].setChecked(true);
-				}
-				if(ElevSummaryvalue.contains("Overall Condition: Acceptable; Monitor Closely.  In assessing the various aspects of the vertical transportation system, no major deficiencies were noted, but ongoing monitoring is required to conditions with observed concerns.<br>")){
 					cbforms[23].setChecked(true);
 				}
-				if(ElevSummaryvalue.contains("Overall Condition: Acceptable; Repairs Required.  In assessing the various aspects of the vertical transportation system, conditions are noted where repairs or corrections are required.  Assuming the noted conditions are repaired or corrected, the overall condition would be acceptable, with periodic monitoring and preventative maintenance activities performed.<br>")){
+				if(ElevSummaryvalue.contains("Overall Condition: Acceptable; Monitor Closely.  In assessing the various aspects of the vertical transportation system, no major deficiencies were noted, but ongoing monitoring is required to conditions with observed concerns.<br>")){
 					cbforms[24].setChecked(true);
 				}
-				if(ElevSummaryvalue.contains("Overall Condition: Major Deficiencies Noted.  In assessing the various aspects of the vertical transportation system, conditions are noted that are of a major nature, affecting the ability of this system to meet all aspects of intended use, functionality, and safety.<br>")){
+				if(ElevSummaryvalue.contains("Overall Condition: Acceptable; Repairs Required.  In assessing the various aspects of the vertical transportation system, conditions are noted where repairs or corrections are required.  Assuming the noted conditions are repaired or corrected, the overall condition would be acceptable, with periodic monitoring and preventative maintenance activities performed.<br>")){
 					cbforms[25].setChecked(true);
 				}
-				if(ElevSuggestionsvalue.contains("No comments at this time<br>")){
+				if(ElevSummaryvalue.contains("Overall Condition: Major Deficiencies Noted.  In assessing the various aspects of the vertical transportation system, conditions are noted that are of a major nature, affecting the ability of this system to meet all aspects of intended use, functionality, and safety.<br>")){
 					cbforms[26].setChecked(true);
 				}
-				if(ElevSuggestionsvalue.contains("It is recommended that procedures are developed and implemented to ensure periodic inspections and reporting for the operation and safety of the vertical transportation system.  <br>")){
+				if(ElevSuggestionsvalue.contains("No comments at this time<br>")){
 					cbforms[27].setChecked(true);
 				}
-				if(ElevSuggestionsvalue.contains("It is recommended that an inspection and assessment of vertical transportation system be conducted by the local safety and licensing authority prior to taking possession of this property.  Ensure that this assessment includes provisions for assuring that the periodic inspection of this system will be conducted in accordance to local requirements.<br>")){
+				if(ElevSuggestionsvalue.contains("It is recommended that procedures are developed and implemented to ensure periodic inspections and reporting for the operation and safety of the vertical transportation system.  <br>")){
 					cbforms[28].setChecked(true);
 				}
-				if(ElevSuggestionsvalue.contains("It is recommended that prior to taking possession of this property that contracts for the maintenance and operation of the vertical transportation system are reviewed, revised, and/or established to ensure ongoing safe performance of all components of this system.<br>")){
+				if(ElevSuggestionsvalue.contains("It is recommended that an inspection and assessment of vertical transportation system be conducted by the local safety and licensing authority prior to taking possession of this property.  Ensure that this assessment includes provisions for assuring that the periodic inspection of this system will be conducted in accordance to local requirements.<br>")){
 					cbforms[29].setChecked(true);
 				}
-				if(ElevSuggestionsvalue.contains("This review of vertical transportation system for this building does not constitute a safety inspection.  Consult with the appropriate licensing and permits authority regarding local requirements and inspections.<br>")){
+				if(ElevSuggestionsvalue.contains("It is recommended that prior to taking possession of this property that contracts for the maintenance and operation of the vertical transportation system are reviewed, revised, and/or established to ensure ongoing safe performance of all components of this system.<br>")){
 					cbforms[30].setChecked(true);
+				}
+				if(ElevSuggestionsvalue.contains("This review of vertical transportation system for this building does not constitute a safety inspection.  Consult with the appropriate licensing and permits authority regarding local requirements and inspections.<br>")){
+					cbforms[31].setChecked(true);
 				}
 				
 				// All ET values here
@@ -394,153 +397,144 @@ public class Elevator extends Activity {
 							if (cbforms[run].isChecked()) {
 								Styles += ("Passenger Elevator<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 2) {
 							if (cbforms[run].isChecked()) {
 								Styles += ("Freight Elevator<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 3) {
 							if (cbforms[run].isChecked()) {
 								Styles += ("Dumb Waiter<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 4) {
 							if (cbforms[run].isChecked()) {
 								Styles += ("Belt Style<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 5) {
 							if (cbforms[run].isChecked()) {
 								Styles += ("Escalator<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 6) {
 							if (cbforms[run].isChecked()) {
 								Styles += ("Paternoster<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 7) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Not Applicable<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 8) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s) are located on an accessible path of travel.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 9) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s) doors have a clear opening of not less than 36 inches.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 10) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s) have wheelchair turning spaces that are at least 68 inches wide by 51 inches deep.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 11) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s) have controls that are not higher than 54 inches for side approach <br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 12) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s) have controls that are not higher than 48 inches for front approach.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 13) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s) have controls that are labeled in raised Braille.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 14) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s) serve all public levels of the building.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 15) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s)-  escalators have emergency stop control<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 16) {
 							if (cbforms[run].isChecked()) {
 								Controls += ("Passenger elevator(s) have communications devices/controls<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 17) {
 							if (cbforms[run].isChecked()) {
 								ElevLimitations += ("No Restrictions to Visual Examination of Vertical Transportation Equipment<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 18) {
 							if (cbforms[run].isChecked()) {
 								ElevLimitations += ("Testing limited to basic public operation of elevator(s) contols<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 19) {
 							if (cbforms[run].isChecked()) {
 								ElevLimitations += ("Alarms not activated or verified<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 20) {
 							if (cbforms[run].isChecked()) {
 								ElevLimitations += ("Communication controls not activated or verified<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 21) {
 							if (cbforms[run].isChecked()) {
 								ElevLimitations += ("Safety certificates/permits observed and are current<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 22) {
 							if (cbforms[run].isChecked()) {
 								ElevLimitations += ("This Inspection Does Not Constitute a Safety Inspection<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 23) {
 							if (cbforms[run].isChecked()) {
 								ElevSummary += ("Overall Condition: Acceptable.  In assessing the various aspects of the vertical transportation system, no major concerns were noted.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 24) {
 							if (cbforms[run].isChecked()) {
 								ElevSummary += ("Overall Condition: Acceptable; Monitor Closely.  In assessing the various aspects of the vertical transportation system, no major deficiencies were noted, but ongoing monitoring is required to conditions with observed concerns.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 25) {
 							if (cbforms[run].isChecked()) {
 								ElevSummary += ("Overall Condition: Acceptable; Repairs Required.  In assessing the various aspects of the vertical transportation system, conditions are noted where repairs or corrections are required.  Assuming the noted conditions are repaired or corrected, the overall condition would be acceptable, with periodic monitoring and preventative maintenance activities performed.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 26) {
 							if (cbforms[run].isChecked()) {
 								ElevSummary += ("Overall Condition: Major Deficiencies Noted.  In assessing the various aspects of the vertical transportation system, conditions are noted that are of a major nature, affecting the ability of this system to meet all aspects of intended use, functionality, and safety.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 27) {
 							if (cbforms[run].isChecked()) {
 								ElevSuggestions += ("No comments at this time<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 28) {
 							if (cbforms[run].isChecked()) {
 								ElevSuggestions += ("It is recommended that procedures are developed and implemented to ensure periodic inspections and reporting for the operation and safety of the vertical transportation system.  <br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 29) {
 							if (cbforms[run].isChecked()) {
 								ElevSuggestions += ("It is recommended that an inspection and assessment of vertical transportation system be conducted by the local safety and licensing authority prior to taking possession of this property.  Ensure that this assessment includes provisions for assuring that the periodic inspection of this system will be conducted in accordance to local requirements.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 30) {
 							if (cbforms[run].isChecked()) {
 								ElevSuggestions += ("It is recommended that prior to taking possession of this property that contracts for the maintenance and operation of the vertical transportation system are reviewed, revised, and/or established to ensure ongoing safe performance of all components of this system.<br>");
 							}
-						} else if (run == 1) {
+						} else if (run == 31) {
 							if (cbforms[run].isChecked()) {
 								ElevSuggestions += ("This review of vertical transportation system for this building does not constitute a safety inspection.  Consult with the appropriate licensing and permits authority regarding local requirements and inspections.<br>");
 							}
 						} 
 
 					}
-					// Non-empty text boxes are appended to their field followed by <br>. An empty
-					// box adds nothing to the field.
+					// Each text box is appended as <et>text<br></et>, which the restore cuts back out.
 					for (run = 0; run < etforms.length; run++) {
 						if (run == 0) {
-							if (!etforms[run].getText().toString().equals("")) {
-								Styles += etforms[run].getText().toString() + "<br>";
-							}
+							Styles += "<et>" + etforms[run].getText().toString() + "<br></et>";
 						} else if (run == 1) {
+							Controls += "<et>" + etforms[run].getText() + "<br></et>";
+						} else if (run == 2) {
+							ElevLimitations += "<et>" + etforms[run].getText() + "<br></et>";
+						} else if (run == 3) {
+							ElevAssesment += "<et>" + etforms[run].getText() + "<br></et>";
+						} else if (run == 4) {
 							if (!etforms[run].getText().toString().equals("")) {
-								Controls += etforms[run].getText() + "<br>";
+								ElevSuggestions += "<b>Additional Comment By Inspector:</b><br>";
 							}
-						}else if (run == 1) {
-							if (!etforms[run].getText().toString().equals("")) {
-								ElevLimitations += etforms[run].getText() + "<br>";
-							}
-						}else if (run == 1) {
-							if (!etforms[run].getText().toString().equals("")) {
-								ElevAssesment += etforms[run].getText() + "<br>";
-							}
-						}else if (run == 1) {
-							if (!etforms[run].getText().toString().equals("")) {
-								ElevSuggestions += "<b>Additional Comment By Inspector:</b><br>"
-										+ etforms[run].getText();
-							}
+							ElevSuggestions += "<et>" + etforms[run].getText() + "<br></et>";
 						}
 					}
 					
@@ -599,13 +593,10 @@ public class Elevator extends Activity {
 					total = total + ", " + ElevSuggestions + "\"";
 					total = total + ", " + ElevAssesment + "\"";
 			
-					// FileWriter without the append flag replaces any earlier file at this path
-					// with the latest submission. The Inspector/ApplicationData/CurrentData
-					// folders must already exist, or the constructor throws.
-					FileWriter fWriter = new FileWriter(Environment.getExternalStorageDirectory() + "/Inspector/ApplicationData/CurrentData/CurrentReportElevator.txt");
-					fWriter.write(total);
-					fWriter.flush();
-					fWriter.close();
+					FileOutputStream fos = openFileOutput("CurrentReportElevator", Context.MODE_PRIVATE);
+					fos.write(total.getBytes());
+					fos.flush();
+					fos.close();
 
 				} catch (Exception e) {
 					e.printStackTrace();

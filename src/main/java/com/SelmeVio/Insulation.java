@@ -510,7 +510,7 @@ public class Insulation extends Activity {
 						   else if (run ==8) { MakeUpAir += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
 						   else if (run ==9) { Restrictions += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
 						   else if (run==10) { Assesment += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run==11) { Suggestions += "<et>" + "<b>Additional Comment By Inspector:</b><br>" + etforms[run].getText().toString() + "</et>";}
+						   else if (run==11) { if (!etforms[run].getText().toString().equals("")) {Suggestions += "<et>" + "<b>Additional Comment By Inspector:</b><br>" + etforms[run].getText().toString() + "</et>";} else {Suggestions += "<et></et>";}}
 						   else {Suggestions += "<et><to></et>";}
 					   }
 					   for (int run = 0; run < rbforms.length; run++) {

@@ -446,7 +446,7 @@ public class Interior extends Activity {
 											{
 											cbforms[9].setChecked(true);
 											}
-											if (Flooringvalue.contains("Tile<br>"))
+											if (("<br>" + Flooringvalue).contains("<br>Tile<br>"))
 											{
 											cbforms[10].setChecked(true);
 											}
@@ -528,7 +528,7 @@ public class Interior extends Activity {
 											{
 											cbforms[29].setChecked(true);
 											}
-											if (WallFinishvalue.contains("Block<br>"))
+											if (("<br>" + WallFinishvalue).contains("<br>Block<br>"))
 											{
 											cbforms[30].setChecked(true);
 											}

@@ -857,7 +857,9 @@ public class ReportZips extends Activity{
 						" Restrictions=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" Assesment=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+ 
 						" Upgrades=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+ 
-						" Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
+						" Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" PermitDate=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" Update=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -1042,8 +1044,10 @@ public class ReportZips extends Activity{
 						" pitch=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" Age=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" vantagepoint=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" Lifexpectancy=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
+						" Lifeexpectancy=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" PermitDate=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" Update=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -1070,8 +1074,10 @@ public class ReportZips extends Activity{
 						" pitch=\"\", "+
 						" Age=\"\", "+
 						" vantagepoint=\"\", "+
-						" Lifexpectancy=\"\", "+
-						" Comments=\"\"";
+						" Lifeexpectancy=\"\", "+
+						" Comments=\"\", "+
+						" PermitDate=\"\", "+
+						" Update=\"\"";
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -1098,8 +1104,10 @@ public class ReportZips extends Activity{
 						" pitch=\"\", "+
 						" Age=\"\", "+
 						" vantagepoint=\"\", "+
-						" Lifexpectancy=\"\", "+
-						" Comments=\"\""; 
+						" Lifeexpectancy=\"\", "+
+						" Comments=\"\", "+
+						" PermitDate=\"\", "+
+						" Update=\"\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -1126,8 +1134,10 @@ public class ReportZips extends Activity{
 						" pitch=\"\", "+
 						" Age=\"\", "+
 						" vantagepoint=\"\", "+
-						" Lifexpectancy=\"\", "+
-						" Comments=\"\""; 
+						" Lifeexpectancy=\"\", "+
+						" Comments=\"\", "+
+						" PermitDate=\"\", "+
+						" Update=\"\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -1154,8 +1164,10 @@ public class ReportZips extends Activity{
 						" pitch=\"\", "+
 						" Age=\"\", "+
 						" vantagepoint=\"\", "+
-						" Lifexpectancy=\"\", "+
-						" Comments=\"\""; 
+						" Lifeexpectancy=\"\", "+
+						" Comments=\"\", "+
+						" PermitDate=\"\", "+
+						" Update=\"\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {

@@ -580,10 +580,7 @@ public class Roof extends Activity {
 						String[][] itemstarts;
 						itemstarts = new String[34][8];
 						
-						// This first label has no "<br>", unlike every other label. So it matches
-						// any value containing "Roof", including the long limitation and
-						// suggestion texts if they appear in the same value.
-						itemstarts[0][0] = "Roof";
+						itemstarts[0][0] = "Roof<br>";
 						itemstarts[0][1] = "Ridge<br>";
 						itemstarts[0][2] = "Soffit<br>";
 						itemstarts[0][3] = "None<br>";
@@ -1532,10 +1529,8 @@ public class Roof extends Activity {
 					if (roofsugg.equals(" roofsugg=\"" + "<et><br></et>")) {
 						roofsugg = " roofsugg=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					// The key here has a leading space, while DateUpdated was built without one,
-					// so this comparison only matches if both forms are the same.
-					if (DateUpdated.equals(" DateUpdated=\"" + "<et><br></et>")) {
-						DateUpdated = " DateUpdated=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+					if (DateUpdated.equals("DateUpdated=\"" + "<et><br></et>")) {
+						DateUpdated = "DateUpdated=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
 					
 					

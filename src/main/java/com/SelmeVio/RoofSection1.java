@@ -119,7 +119,7 @@ public class RoofSection1 extends Activity {
     	// Order here must match ETvarstarts and the run numbers of the edit-text loop in
     	// HeatTextFile.
     	final EditText etforms[] = new EditText[]{EtRoof1,EtRoof2,EtRoof3,EtRoof4,EtRoof5,EtRoof6,
-    			EtRoof7,EtRoof8,EtRoof9,EtRoof11,EtRoof12,EtRoof13,PermitDateEt,UpdateEt};
+    			EtRoof7,EtRoof8,EtRoof9,EtRoof11,EtRoof12,EtRoof13,PermitDateEt,UpdateEt,EtRoof10};
     	//Set the input types and keep the soft keyboard hidden when the screen opens
     	EtRoof1.setInputType(InputType.TYPE_NULL);
     	EtRoof2.setInputType(InputType.TYPE_NULL);
@@ -235,7 +235,7 @@ public class RoofSection1 extends Activity {
 				// Field names searched for edit-text values, one for each etforms entry in the
 				// same order.
 				final String ETvarstarts[] = new String[] {" location2=\"", " roofmaterial=\"", " Layers=\"", " flashdamage=\"", " missingshingles=\"", " trussdamage=\"", " leaks=\"", " Lifeexpectancy=\"",
-						" condition=\"", " pitch=\"", " Age=\"", " vantagepoint=\"" , " PermitDate=\"" , " Update=\""};
+						" condition=\"", " pitch=\"", " Age=\"", " vantagepoint=\"" , " PermitDate=\"" , " Update=\"", " Comments=\""};
 		
 						//this array is the options for the reports, each varstarts will search for every item in the list
 				int dims[] = new int[] {25,13};
@@ -312,7 +312,7 @@ public class RoofSection1 extends Activity {
 				
 				// Ticks the checkboxes from the saved record. For each field in varstarts, the
 				// quoted value is cut out and every label of that field's itemstarts row that
-				// appears in it ticks its checkbox.
+				// appears in it as a whole "<br>"-ended label ticks its checkbox.
 				for(i=0; i<varstarts.length; i=i+1) { 
 					
 				    int start = strLine2.indexOf(varstarts[i]);
@@ -340,7 +340,7 @@ public class RoofSection1 extends Activity {
 				    			}
 				    		}
 				    		
-				    		if(value.contains(itemstarts[i][j])){
+				    		if(("<br>"+value).contains("<br>"+itemstarts[i][j]+"<br>")){
 				    			if (j > 0){
 				    				index = index+(j);
 				    			}
@@ -498,7 +498,7 @@ public class RoofSection1 extends Activity {
 	 		String location=" location2=\"", roofmaterial=" roofmaterial=\"", flashdamage=" flashdamage=\"",
 	 				missingshingles=" missingshingles=\"", trussdamage=" trussdamage=\"", leaks=" leaks=\"",
 	 				condition=" condition=\"", pitch=" pitch=\"", Age=" Age=\"", vantagepoint=" vantagepoint=\"",
-	 				Layers=" Layers=\"", Lifeexpectancy= " Lifeexpectancy=\"", PermitDate= " PermitDate=\"" , Update= " Update=\"";
+	 				Layers=" Layers=\"", Lifeexpectancy= " Lifeexpectancy=\"", PermitDate= " PermitDate=\"" , Update= " Update=\"", Comments= " Comments=\"";
 	 		
 	 		int run=0;
 	 		
@@ -830,6 +830,10 @@ public class RoofSection1 extends Activity {
 					
 					Update=Update+"<et>"+etforms[run].getText().toString()+"<br></et>";
 				}
+				else if ((run==14) ){
+					
+					Comments=Comments+"<et>"+etforms[run].getText().toString()+"<br></et>";
+				}
 			}
 	 		for (run=0; run<rbforms.length; run++) {
 	 		}
@@ -880,6 +884,9 @@ public class RoofSection1 extends Activity {
 	 		if (Update.equals(" Update="+"\""+"<et><br></et>")) {
 	 			Update=" Update="+"\""+"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 			}
+	 		if (Comments.equals(" Comments="+"\""+"<et><br></et>")) {
+	 			Comments=" Comments="+"\""+"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+			}
 	 		
 	 		 // Each field is closed with a quote and joined with ", ", giving the same
 	 		 // name="value" layout the loader searches by a leading space and name.
@@ -897,6 +904,7 @@ public class RoofSection1 extends Activity {
 	 		 total=total+", "+Lifeexpectancy+"\"";
 	 		 total=total+", "+PermitDate+"\"";
 	 		 total=total+", "+Update+"\"";
+	 		 total=total+", "+Comments+"\"";
 	 		
 	 		
 	 		// MODE_PRIVATE replaces the file rather than appending, so each save holds only the

@@ -324,7 +324,7 @@ public class Structure extends Activity {
 		    	String [][] itemstarts={
 		    		{"Gable<br>","Cross Gabled<br>","Hip<br>","Cross Hipped<br>","Shed<br>","Saltbox<br>","Flat<br>","Mansard<br>","Gambrel<br>"},
 		    		{"NA<br>","Unknown<br>","Trusses<br>","Stick Framed<br>","Post And Beam<br>","Steel<br>",},
-		    		{"NA","Unknown<br>","Plywood<br>","Strandboard<br>","Planks<br>","Steel Q Deck<br>",},
+		    		{"NA<br>","Unknown<br>","Plywood<br>","Strandboard<br>","Planks<br>","Steel Q Deck<br>",},
 		    		{"NA<br>","Unknown<br>","Block<br>","Strandboard<br>","Wood Frame<br>","Poured Concrete<br>",
 		    			"Poured ICF<br>","Panels<br>",},
 		    		{"NA<br>","Unknown<br>","Block<br>","Stone<br>","Wood Frame<br>","Poured Concrete<br>",
@@ -1365,49 +1365,49 @@ public class Structure extends Activity {
 					{
 						RoofStyle=" RoofStyle=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (Framing.equals(" Framing=\"<et><br></et>"))
+					if (Framing.equals(", Framing=\"<et><br></et>"))
 					{
-						Framing=" Framing=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						Framing=", Framing=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (Sheeting.equals(" Sheeting=\"<et><br></et>"))
+					if (Sheeting.equals(", Sheeting=\"<et><br></et>"))
 					{
-						Sheeting=" Sheeting=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						Sheeting=", Sheeting=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (WallFrame.equals(" WallFrame=\"<et><br></et>"))
+					if (WallFrame.equals(", WallFrame=\"<et><br></et>"))
 					{
-						WallFrame=" WallFrame=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						WallFrame=", WallFrame=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (FopundFrame.equals(" FopundFrame=\"<et><br></et>"))
+					if (FopundFrame.equals(", FopundFrame=\"<et><br></et>"))
 					{
-						FopundFrame=" FopundFrame=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						FopundFrame=", FopundFrame=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (Beams.equals(" Beams=\"<et><br></et>"))
+					if (Beams.equals(", Beams=\"<et><br></et>"))
 					{
-						Beams=" Beams=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						Beams=", Beams=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (BeamBase.equals(" BeamBase=\"<et><br></et>"))
+					if (BeamBase.equals(", BeamBase=\"<et><br></et>"))
 					{
-						BeamBase=" BeamBase=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						BeamBase=", BeamBase=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (Columns.equals(" Columns=\"<et><br></et>"))
+					if (Columns.equals(", Columns=\"<et><br></et>"))
 					{
-						Columns=" Columns=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						Columns=", Columns=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (BaseFloor.equals(" BaseFloor=\"<et><br></et>"))
+					if (BaseFloor.equals(", BaseFloor=\"<et><br></et>"))
 					{
-						BaseFloor=" BaseFloor=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						BaseFloor=", BaseFloor=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (FloorSheeting.equals(" FloorSheeting=\"<et><br></et>"))
+					if (FloorSheeting.equals(", FloorSheeting=\"<et><br></et>"))
 					{
-						FloorSheeting=" FloorSheeting=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						FloorSheeting=", FloorSheeting=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (CrawlSpace.equals(" CrawlSpace=\"<et><br></et>"))
+					if (CrawlSpace.equals(", CrawlSpace=\"<et><br></et>"))
 					{
-						CrawlSpace=" CrawlSpace=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						CrawlSpace=", CrawlSpace=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (Restrictions.equals(" Restrictions=\"<et><br></et>"))
+					if (Restrictions.equals(", Restrictions=\"<et><br></et>"))
 					{
-						Restrictions=" Restrictions=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						Restrictions=", Restrictions=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
 					if (Obstructed.equals(" Obstructed=\"<et><br></et>"))
 					{

@@ -994,8 +994,10 @@ public class Templates extends Activity {
 										+ "  pitch=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
 										+ "  Age=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
 										+ "  vantagepoint=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
-										+ "  Lifexpectancy=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
-										+ "  Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\"")
+										+ "  Lifeexpectancy=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
+										+ "  Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
+										+ "  PermitDate=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
+										+ "  Update=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\"")
 										.getBytes());
 								try {
 									outFile.close();
@@ -1014,7 +1016,7 @@ public class Templates extends Activity {
 							try {
 								// Roof sections 2 to 5 default to empty strings with the same
 								// fields as CurrentReportRoof1.
-								outFile.write(("var location2=\"\",  roofmaterial=\"\", Layers=\"\",  flashdamage=\"\",  missingshingles=\"\",  trussdamage=\"\",  leaks=\"\",  condition=\"\",  pitch=\"\",  Age=\"\",  vantagepoint=\"\",  Lifexpectancy=\"\",  Comments=\"\"")
+								outFile.write(("var location2=\"\",  roofmaterial=\"\", Layers=\"\",  flashdamage=\"\",  missingshingles=\"\",  trussdamage=\"\",  leaks=\"\",  condition=\"\",  pitch=\"\",  Age=\"\",  vantagepoint=\"\",  Lifeexpectancy=\"\",  Comments=\"\",  PermitDate=\"\",  Update=\"\"")
 										.getBytes());
 								try {
 									outFile.close();
@@ -1031,7 +1033,7 @@ public class Templates extends Activity {
 						try {
 							outFile = openFileOutput("CurrentReportRoof3",Context.MODE_PRIVATE);
 							try {
-								outFile.write(("var location2=\"\",  roofmaterial=\"\", Layers=\"\",  flashdamage=\"\",  missingshingles=\"\",  trussdamage=\"\",  leaks=\"\",  condition=\"\",  pitch=\"\",  Age=\"\",  vantagepoint=\"\",  Lifexpectancy=\"\",  Comments=\"\"")
+								outFile.write(("var location2=\"\",  roofmaterial=\"\", Layers=\"\",  flashdamage=\"\",  missingshingles=\"\",  trussdamage=\"\",  leaks=\"\",  condition=\"\",  pitch=\"\",  Age=\"\",  vantagepoint=\"\",  Lifeexpectancy=\"\",  Comments=\"\",  PermitDate=\"\",  Update=\"\"")
 										.getBytes());
 								try {
 									outFile.close();
@@ -1048,7 +1050,7 @@ public class Templates extends Activity {
 						try {
 							outFile = openFileOutput("CurrentReportRoof4",Context.MODE_PRIVATE);
 							try {
-								outFile.write(("var location2=\"\",  roofmaterial=\"\", Layers=\"\",  flashdamage=\"\",  missingshingles=\"\",  trussdamage=\"\",  leaks=\"\",  condition=\"\",  pitch=\"\",  Age=\"\",  vantagepoint=\"\",  Lifexpectancy=\"\",  Comments=\"\"")
+								outFile.write(("var location2=\"\",  roofmaterial=\"\", Layers=\"\",  flashdamage=\"\",  missingshingles=\"\",  trussdamage=\"\",  leaks=\"\",  condition=\"\",  pitch=\"\",  Age=\"\",  vantagepoint=\"\",  Lifeexpectancy=\"\",  Comments=\"\",  PermitDate=\"\",  Update=\"\"")
 										.getBytes());
 								try {
 									outFile.close();
@@ -1065,7 +1067,7 @@ public class Templates extends Activity {
 						try {
 							outFile = openFileOutput("CurrentReportRoof5",Context.MODE_PRIVATE);
 							try {
-								outFile.write(("var location2=\"\",  roofmaterial=\"\", Layers=\"\",  flashdamage=\"\",  missingshingles=\"\",  trussdamage=\"\",  leaks=\"\",  condition=\"\",  pitch=\"\",  Age=\"\",  vantagepoint=\"\",  Lifexpectancy=\"\",  Comments=\"\"")
+								outFile.write(("var location2=\"\",  roofmaterial=\"\", Layers=\"\",  flashdamage=\"\",  missingshingles=\"\",  trussdamage=\"\",  leaks=\"\",  condition=\"\",  pitch=\"\",  Age=\"\",  vantagepoint=\"\",  Lifeexpectancy=\"\",  Comments=\"\",  PermitDate=\"\",  Update=\"\"")
 										.getBytes());
 								try {
 									outFile.close();

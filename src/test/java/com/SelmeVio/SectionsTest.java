@@ -1,0 +1,135 @@
+package com.SelmeVio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CompoundButton;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/* Report sections of jobs 13-19: save a record, see its flag and Toast, reopen and see it restored */
+@RunWith(RobolectricTestRunner.class)
+public class SectionsTest
+{
+	@Rule
+	public StandIn server = new StandIn();
+
+	@Before
+	public void configured()
+	{
+		App.configure();
+	}
+
+	static void tick(Activity screen, int... boxes)
+	{
+		for (int box : boxes) ((CompoundButton) screen.findViewById(box)).setChecked(true);
+	}
+
+	static boolean checked(Activity screen, int box)
+	{
+		return ((CompoundButton) screen.findViewById(box)).isChecked();
+	}
+
+	/* Ticks two boxes and fills a field, saves, checks record, flag and Toast, then the restore; returns the record */
+	static String section(Class<? extends Activity> type, int submit, String file, String flag, String toast,
+			int box1, int box2, int field, String... saved) throws Exception
+	{
+		Activity screen = App.open(type);
+		tick(screen, box1, box2);
+		App.type(screen, field, "note 7");
+		screen.findViewById(submit).performClick();
+		String record = App.read(file);
+		for (String part : saved) assertTrue(part + " in " + record, record.contains(part));
+		assertTrue(record.contains("note 7"));
+		if (flag != null) assertTrue(App.read("CurrentUploadedFiles").contains("~" + flag + "!1"));
+		if (toast != null) assertEquals(toast, ShadowToast.getTextOfLatestToast());
+		Activity again = App.open(type);
+		assertTrue(checked(again, box1) && checked(again, box2));
+		assertEquals("note 7", App.text(again, field));
+		return record;
+	}
+
+	@Test
+	public void exterior() throws Exception
+	{
+		section(Exterior.class, R.id.SubmitExteriortInfo, "CurrentReportExterior", "Exterior", "Exterior Section Saved",
+				R.id.WallBrick, R.id.WallTrimVinyl, R.id.OtherLottGrade, "walldetails=\"Brick<br>", "walltrim=\"Vinyl<br>");
+	}
+
+	@Test
+	public void roof() throws Exception
+	{
+		String record = section(Roof.class, R.id.SubmitRoofInfo, "CurrentReportRoof", "Roof", "Roof Data Section Saved",
+				R.id.RidgeVents, R.id.StackNone, R.id.EtRoof4, "roofvents=\"Ridge<br>");
+		assertTrue(record.contains("DateUpdated=\"<et><to></et><b><u><font color='#FF0000'>NO DATA"));
+		assertFalse(checked(App.open(Roof.class), R.id.RoofVents));
+	}
+
+	@Test
+	public void roofSections() throws Exception
+	{
+		String record = section(RoofSection1.class, R.id.savesystem, "CurrentReportRoof1", "Roof Sections", "Roof Section Saved",
+				R.id.CbRoof7, R.id.CbRoof18, R.id.EtRoof10, "roofmaterial=\"Metal<br>", "flashdamage=\"None<br>", "Comments=\"<et>note 7");
+		assertTrue(record.contains("Lifeexpectancy=\"<et><to></et>"));
+		RoofSection1 again = App.open(RoofSection1.class);
+		assertFalse(checked(again, R.id.CbRoof17));
+		App.pick(again, R.id.systemSpinner, "Roof Section 2");
+		tick(again, R.id.CbRoof6);
+		again.findViewById(R.id.savesystem).performClick();
+		assertTrue(App.read("CurrentReportRoof2").contains("location2=\"Garage<br>"));
+	}
+
+	@Test
+	public void structure() throws Exception
+	{
+		String record = section(Structure.class, R.id.SubmitStructInfo, "CurrentReportStructure", "Structure", "Structural Section Saved",
+				R.id.ChStruc2, R.id.ChStruc10, R.id.EtStruc1, "RoofStyle=\"Cross Gabled<br>", "Framing=\"NA<br>");
+		assertTrue(record.contains(", Sheeting=\"<et><to></et><b><u><font color='#FF0000'>NO DATA"));
+		Structure screen = App.open(Structure.class);
+		App.type(screen, R.id.EtStruc2, "NAILS popped");
+		screen.findViewById(R.id.SubmitStructInfo).performClick();
+		assertFalse(checked(App.open(Structure.class), R.id.ChStruc16));
+	}
+
+	@Test
+	public void insulation() throws Exception
+	{
+		String record = section(Insulation.class, R.id.SubmitInteriorInfo, "CurrentReportInsulation", "Insulation", "Insulation Section Saved",
+				R.id.ChIns6, R.id.ChIns10, R.id.EdIns1, "AtticVapor=\"NA<br>", "AtticRVal=\"NA<br>");
+		assertFalse(record.contains("Additional Comment By Inspector"));
+	}
+
+	@Test
+	public void drywall() throws Exception
+	{
+		section(Drywall.class, R.id.SubmitDrywallInfo, "CurrentReportDrywall", "Drywall", null,
+				R.id.CbdryW23, R.id.CbdryW26, R.id.EtDryW1, "Not Determined<br>", "None Observed<br>");
+	}
+
+	@Test
+	public void interior() throws Exception
+	{
+		section(Interior.class, R.id.SubmitInteriorInfo, "CurrentReportInterior", "Interior", "Interior Section Saved",
+				R.id.ChInt17, R.id.ChInt39, R.id.EdInt1, "Flooring=\"Ceramic Tile<br>", "Glass Block<br>");
+		Interior again = App.open(Interior.class);
+		assertFalse(checked(again, R.id.ChInt11) || checked(again, R.id.ChInt31));
+	}
+
+	@Test
+	public void elevator() throws Exception
+	{
+		String record = section(Elevator.class, R.id.SubmitElevtInfo, "CurrentReportElevator", null, null,
+				R.id.CbElev4, R.id.CbElev33, R.id.EtElev2, "Styles=\"Dumb Waiter<br><et><br></et>\"",
+				"does not constitute a safety inspection.  Consult", "Controls=\"<et>note 7<br></et>\"");
+		assertTrue(record.contains("ElevLimitations=\"<et><to></et><b><u><font color='#FF0000'>NO DATA"));
+		Elevator again = App.open(Elevator.class);
+		assertFalse(checked(again, R.id.CbElev3) || checked(again, R.id.CbElev5) || checked(again, R.id.CbElev32));
+	}
+}
