@@ -255,7 +255,7 @@ private ArrayAdapter<CharSequence> m_adapterForSpinner;
 	// must match the array order above and the index branches in panelsTextFile.
 	if(PanelSizevalue.contains("NA")){rbforms[17].setChecked(true);}
 	if(PanelSizevalue.contains("Less than 60A Fuse")){rbforms[18].setChecked(true);}
-	if(PanelSizevalue.contains("60A Fuse")){rbforms[19].setChecked(true);}
+	if(PanelSizevalue.contains("60A Fuse") && !PanelSizevalue.contains("Less than 60A Fuse")){rbforms[19].setChecked(true);}
 	if(PanelSizevalue.contains("100A Fuse")){rbforms[20].setChecked(true);}
 	if(PanelSizevalue.contains("100A CB")){rbforms[21].setChecked(true);}
 	if(PanelSizevalue.contains("200A CB")){rbforms[22].setChecked(true);}
@@ -319,7 +319,7 @@ private ArrayAdapter<CharSequence> m_adapterForSpinner;
 			FileOutputStream fos11;
 	  		// The clear handler overwrites the selected panel's file with a fixed one-line record
 	  		// of empty "<et><br></et>" fields, using the field names in that literal.
-	  		try {fos11 = openFileOutput(title, Context.MODE_PRIVATE); String total="var Type=\"<et><br></et>\",  Fuel=\"<et><br></et>\",  FuelShotOff=\"<et><br></et>\",  Venting=\"<et><br></et>\",  Manufacturer=\"<et><br></et>\",  Model=\"<et><br></et>\",  Serial=\"<et><br></et>\",  Age=\"<et><br></et>\",  Capacity=\"<et><br></et>\",  Location=\"<et><br></et>\",  TPRPresent=\"<et><br></et>\"";try {fos11.write(total.getBytes());try {fos11.close(); } catch (IOException e) {e.printStackTrace();}} catch (IOException e) {e.printStackTrace();}} catch (FileNotFoundException e) {e.printStackTrace();}}});
+	  		try {fos11 = openFileOutput(title, Context.MODE_PRIVATE); String total="var PanelProtection=\"<et><br></et>\",  Location=\"<et><br></et>\",  PanelSize=\"<et><br></et>\",  Age=\"<et><br></et>\"";try {fos11.write(total.getBytes());try {fos11.close(); } catch (IOException e) {e.printStackTrace();}} catch (IOException e) {e.printStackTrace();}} catch (FileNotFoundException e) {e.printStackTrace();}}});
 	
 	//window navigation
 
@@ -393,7 +393,7 @@ try{String total="var"; String PanelProtection=" PanelProtection=\""; String Loc
   		// compared string is exactly what the loops above produce in that case.
   		if(Location.equals(" Location=\"<et></et>")){Location=" Location=\"<et></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";}
   		if(PanelSize.equals(" PanelSize=\"<et></et>")){PanelSize=" PanelSize=\"<et></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";}
-  		if(Age.equals(" Age=\"<et></et>")){Age=" Age=\"<et></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";}
+  		if(Age.equals(" Age=\"<et><br></et>")){Age=" Age=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";}
   		
   		//create the parts of the variable string
   		total+=" "+PanelProtection+"\"";

@@ -282,7 +282,7 @@ public class HVACHeating extends Activity {
 			
 			
 			//fill in radiobutton data
-			if (Makevalue.contains("<b>Manufacturer:</b><br>Amana<br><br>")){rbforms[0].setChecked(true);}
+			if (Makevalue.contains("<b>Manufacturer:</b><br>Amana<br>")){rbforms[0].setChecked(true);}
 			if (Makevalue.contains("<b>Manufacturer:</b><br>Americanaire<br>")){rbforms[1].setChecked(true);}
 			if (Makevalue.contains("<b>Manufacturer:</b><br>Arcoaire<br>")){rbforms[2].setChecked(true);}
 			if (Makevalue.contains("<b>Manufacturer:</b><br>Armstrong<br>")){rbforms[3].setChecked(true);}
@@ -403,8 +403,8 @@ public class HVACHeating extends Activity {
 			String ExhaustETvalue = Exhaustvalue.substring( ExhaustETstart+31,ExhaustETend-4);
 			etforms[8].setText(ExhaustETvalue);
 			
-			//check if Notes data contains NO DATA
-			if (Notesvalue.contains(" Notes=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>")){etforms[9].setText(Notesvalue);}
+			//restore Notes unless it holds the NO DATA marker
+			if (!Notesvalue.contains("<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>")){etforms[9].setText(Notesvalue);}
 						
 			//file read exceptions	
 		    } catch (IOException e) {
@@ -714,14 +714,14 @@ public class HVACHeating extends Activity {
 		if (FilterLocation.equals(" FilterLocation=\"<et><ttttttttttttttttttttttttttttttttt><to></et>")){
 			FilterLocation = " FilterLocation=\"<et><ttttttttttttttttttttttttttttttttt><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 			}
-		if (FreshAir.equals(" FreshAir=\"<et><tttttttttttttttttttttttttttt><to></et>")){
-			FreshAir = " FreshAir=\"<et><tttttttttttttttttttttttttttt><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+		if (FreshAir.equals(" FreshAir=\"<et><ttttttttttttttttttttttttttt><to></et>")){
+			FreshAir = " FreshAir=\"<et><ttttttttttttttttttttttttttt><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 			}
 		if (Exhaust.equals(" Exhaust=\"<et><ttttttttttttttttttttttttt><to></et>")){
 			Exhaust = " Exhaust=\"<et><ttttttttttttttttttttttttt><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 			}
-		if (Make.equals(" Make=\"<et<ttttttttttttttttttttttttttttttt><to></et>")){
-			Make = " Make=\"<et><ttttttttttttttttttttttttttttttt><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+		if (Make.equals(" Make=\"<et><tttttttttttttttttttttttttttttt><to></et>")){
+			Make = " Make=\"<et><tttttttttttttttttttttttttttttt><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 			}
 		if (Model.equals(" Model=\"<et><ttttttttttttttt><to></et>")){
 			Model = " Model=\"<et><ttttttttttttttt><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";

@@ -621,7 +621,7 @@ public class HVACcooling extends Activity {
 						if (!etforms[run2].getText().toString().equals("")){
 							Model += "<et><b>Model:</b><br>" + etforms[run2].getText().toString() + "<br></et>";
 						} else {
-							Model += "<et><ttttttttttttttttttt><to></et>";
+							Model += "<et><ttttttttttttttt><to></et>";
 						}
 					} else if (run2 == 2) {
 						if (!etforms[run2].getText().toString().equals("")){
@@ -665,8 +665,8 @@ public class HVACcooling extends Activity {
 				if (Make.equals(" Make=\"<et><tttttttttttttttttttttttttttttt><to></et>")) {
 					Make = " Make=\"<et><tttttttttttttttttttttttttttttt><to></et>" + "<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 				}
-				if (Model.equals(" Model=\"<et><ttttttttttttttttttt><to></et>")) {
-					Model = " Model=\"<et><ttttttttttttttttttt><to></et>" + "<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+				if (Model.equals(" Model=\"<et><ttttttttttttttt><to></et>")) {
+					Model = " Model=\"<et><ttttttttttttttt><to></et>" + "<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 				}
 				if (Serial.equals(" Serial=\"<et><tttttttttttttttt><to></et>")) {
 					Serial = " Serial=\"<et><tttttttttttttttt><to></et>" + "<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";

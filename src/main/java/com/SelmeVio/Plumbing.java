@@ -568,9 +568,9 @@ public class Plumbing extends Activity {
 									for(int m = 0; m<13; m++){
 										if(itemstarts[k][m]!=null){
 											index = index + 1;}}}
-							// A plain contains check. Option text that also appears inside the
-							// free-text part of the same value would tick the box too.
-							if (value.contains(itemstarts[i][j]))
+							// An option counts only as a whole label, behind the "<br>" of the one
+							// before it, so a number typed into the same value ticks no box.
+							if (("<br>" + value).contains("<br>" + itemstarts[i][j]))
 							{
 								if(j>0){
 									index = index + j;

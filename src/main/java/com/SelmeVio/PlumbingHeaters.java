@@ -321,7 +321,7 @@ public class PlumbingHeaters extends Activity {
 	                rbitemstarts[2][5] = "65";
 	                rbitemstarts[2][6] = "75";
 	                rbitemstarts[2][7] = "NA Liters";
-	                rbitemstarts[2][8] = "Not Known Liter";
+	                rbitemstarts[2][8] = "Not Known Liters";
 	                rbitemstarts[2][9] = "100 Liters";
 	                rbitemstarts[2][10] = "150 Liters";
 	                rbitemstarts[2][11] = "190 Liters";
@@ -379,10 +379,9 @@ public class PlumbingHeaters extends Activity {
 	                        		 }
 	                        	 }
 	                         }
-	                         // Matching is by substring. Any option whose text appears inside the
-	                         // saved value is checked, including any option contained in a longer
-	                         // option's text.
-	                         if (value.contains(itemstarts[run][rps])) {
+	                         // An option is checked when its text stands in the saved value as a
+	                         // whole "<br>"-ended label, so "Tank" is not found inside "Tankless".
+	                         if (("<br>" + value).contains("<br>" + itemstarts[run][rps] + "<br>")) {
 		                         if (rps > 0){
 		                        	 index += rps;
 		                         }
@@ -831,9 +830,6 @@ public class PlumbingHeaters extends Activity {
 		    	        				Capacity += "NA Liters<br>";
 		    	        			}
 		    	        	}else if (run == 40){
-		    	        			// The text written here is "Not Known Liters", while the load
-		    	        			// table holds "Not Known Liter". The substring match still
-		    	        			// finds it, because the longer text contains the shorter one.
 		    	        			if(rbforms[run].isChecked()){// Not Known Liters
 		    	        				Capacity += "Not Known Liters<br>";
 		    	        			}

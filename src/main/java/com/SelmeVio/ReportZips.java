@@ -409,7 +409,7 @@ public class ReportZips extends Activity{
 					}
 					try {
 						FileOutputStream fos1= openFileOutput("CurrentReportElectrical",MODE_PRIVATE);
-						String blankreport="var DistLocation=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						String blankreport="var DistWiring=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" Outletypes=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" GFIs=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" ArcFaultProt=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
@@ -438,7 +438,7 @@ public class ReportZips extends Activity{
 						String blankreport="var PanelProtection=\"\", "+
 						" Location=\"\", "+
 						" PanelSize=\"\", "+
-						" CircProtection=\"\"";
+						" Age=\"\"";
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -487,7 +487,7 @@ public class ReportZips extends Activity{
 						String blankreport="var PanelProtection=\"\", "+
 						" Location=\"\", "+
 						" PanelSize=\"\", "+
-						" CircProtection=\"\""; 
+						" Age=\"\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -506,7 +506,7 @@ public class ReportZips extends Activity{
 						String blankreport="var PanelProtection=\"\", "+
 						" Location=\"\", "+
 						" PanelSize=\"\", "+
-						" CircProtection=\"\""; 
+						" Age=\"\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -525,7 +525,7 @@ public class ReportZips extends Activity{
 						String blankreport="var PanelProtection=\"\", "+
 						" Location=\"\", "+
 						" PanelSize=\"\", "+
-						" CircProtection=\"\""; 
+						" Age=\"\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -544,7 +544,7 @@ public class ReportZips extends Activity{
 						String blankreport="var PanelProtection=\"\", "+
 						" Location=\"\", "+
 						" PanelSize=\"\", "+
-						" CircProtection=\"\""; 
+						" Age=\"\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -734,7 +734,7 @@ public class ReportZips extends Activity{
 						" Accessories=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" Assesment=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" Suggestions=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" CoolComents=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
+						" CoolComments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {

@@ -376,7 +376,7 @@ public class Templates extends Activity {
 						try {
 							outFile = openFileOutput("CurrentReportElectrical",Context.MODE_PRIVATE);
 							try {
-								outFile.write(("var DistLocation=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "
+								outFile.write(("var DistWiring=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "
 										+ " Outletypes=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
 								+ "  GFIs=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
 								+ "  ArcFaultProt=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
@@ -406,7 +406,7 @@ public class Templates extends Activity {
 								outFile.write(("var PanelProtection=\"\","
 										+ "  Location=\"\","
 										+ "  PanelSize=\"\","
-										+ "  CircProtection=\"\"").getBytes());
+										+ "  Age=\"\"").getBytes());
 								try {
 									outFile.close();
 								} catch (IOException e) {
@@ -456,7 +456,7 @@ public class Templates extends Activity {
 								outFile.write(("var PanelProtection=\"\","
 										+ "  Location=\"\","
 										+ "  PanelSize=\"\","
-										+ "  CircProtection=\"\"").getBytes()); 
+										+ "  Age=\"\"").getBytes()); 
 								try {
 									outFile.close();
 								} catch (IOException e) {
@@ -475,7 +475,7 @@ public class Templates extends Activity {
 								outFile.write(("var PanelProtection=\"\","
 										+ "  Location=\"\","
 										+ "  PanelSize=\"\","
-										+ "  CircProtection=\"\"").getBytes());
+										+ "  Age=\"\"").getBytes());
 								try {
 									outFile.close();
 								} catch (IOException e) {
@@ -494,7 +494,7 @@ public class Templates extends Activity {
 								outFile.write(("var PanelProtection=\"\","
 										+ "  Location=\"\","
 										+ "  PanelSize=\"\","
-										+ "  CircProtection=\"\"").getBytes());	
+										+ "  Age=\"\"").getBytes());	
 								try {
 									outFile.close();
 								} catch (IOException e) {
@@ -513,7 +513,7 @@ public class Templates extends Activity {
 								outFile.write(("var PanelProtection=\"\","
 										+ "  Location=\"\","
 										+ "  PanelSize=\"\","
-										+ "  CircProtection=\"\"").getBytes());
+										+ "  Age=\"\"").getBytes());
 								try {
 									outFile.close();
 								} catch (IOException e) {
@@ -676,7 +676,7 @@ public class Templates extends Activity {
 										+ "  Accessories=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
 										+ "  Assesment=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
 										+ "  Suggestions=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\","
-								+ "  CoolComents=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\"")
+								+ "  CoolComments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\"")
 								.getBytes());
 								try {
 									outFile.close();
