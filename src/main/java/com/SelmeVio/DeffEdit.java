@@ -101,8 +101,8 @@ public class DeffEdit extends Activity {
 			    			int p1pos2 = strLine.indexOf("</p1"+deffnumber+">",pos);
 			    			
 					        // digit must equal the number of decimal digits in deffnumber for the
-					        // offsets below to land after the opening tag. It is only ever raised,
-					        // never set back to 1, and it carries over into the next file's block.
+					        // offsets below to land after the opening tag. It goes back to 1 with
+					        // deffnumber at the start of each file's block.
 					        if(deffnumber>=10 && deffnumber<100){
 					        	digit=2;
 					        }
@@ -157,6 +157,7 @@ public class DeffEdit extends Activity {
 			// Each category file has its own numbering from 1, so the counter is reset before
 			// every file.
 			deffnumber=1;
+			digit=1;
 			try {
 				
 				FileInputStream fin = openFileInput("ExteriorDefficiencies");
@@ -206,6 +207,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Heating And CoolingDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -240,7 +242,7 @@ public class DeffEdit extends Activity {
 							radiogroup.addView(picture1);
 							
 							RadioButton defficiency = new RadioButton(this);
-							defficiency.setText(deffnumber+". Heating and Cooling; "+condition);
+							defficiency.setText(deffnumber+". Heating And Cooling; "+condition);
 							defficiency.setTextColor(Color.BLACK);
 							defficiency.setLayoutParams(params3);
 							radiogroup.addView(defficiency);
@@ -255,6 +257,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Insulation VentilationDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -304,6 +307,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("InteriorDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -353,6 +357,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Life SafetyDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -402,6 +407,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("PlumbingDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -451,6 +457,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("RoofDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -500,6 +507,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				// This file's block does not check the defflist marker, so every entry tag found
 				// in the line becomes a row.
@@ -548,6 +556,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("StructureDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -597,6 +606,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Vertical TransportationDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -646,6 +656,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("DrywallDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -696,6 +707,7 @@ public class DeffEdit extends Activity {
 		    }
 			try {
 				deffnumber=1;
+				digit=1;
 				FileInputStream fin = openFileInput("Wind MitigationDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 	
@@ -793,6 +805,7 @@ public class DeffEdit extends Activity {
 		    }
 			
 			deffnumber=1;
+			digit=1;
 			try {
 				
 				FileInputStream fin = openFileInput("ExteriorDefficiencies");
@@ -840,6 +853,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Heating And CoolingDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -887,6 +901,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Insulation VentilationDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -934,6 +949,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("InteriorDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -981,6 +997,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Life SafetyDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1028,6 +1045,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("PlumbingDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1075,6 +1093,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("RoofDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1123,6 +1142,7 @@ public class DeffEdit extends Activity {
 		    }
 			
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("StructureDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1172,6 +1192,7 @@ public class DeffEdit extends Activity {
 	
 			try {
 				deffnumber=1;
+				digit=1;
 				FileInputStream fin = openFileInput("Vertical TransportationDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 	
@@ -1220,6 +1241,7 @@ public class DeffEdit extends Activity {
 		else if(reportType.equals("Drywall")){
 			try {
 				deffnumber=1;
+				digit=1;
 				FileInputStream fin = openFileInput("DrywallDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 	
@@ -1270,6 +1292,7 @@ public class DeffEdit extends Activity {
 		else if(reportType.equals("WindMit")){
 			try {
 				deffnumber=1;
+				digit=1;
 				FileInputStream fin = openFileInput("Wind MitigationDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 	
@@ -1316,6 +1339,7 @@ public class DeffEdit extends Activity {
 		}
 		else if(reportType.equals("Condominium")){
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("InteriorDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1361,6 +1385,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Heating And CoolingDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1406,6 +1431,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("PlumbingDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1451,6 +1477,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("ElectricalDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1496,6 +1523,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try {
 				
 				FileInputStream fin = openFileInput("ExteriorDefficiencies");
@@ -1545,6 +1573,7 @@ public class DeffEdit extends Activity {
 	
 			try {
 				deffnumber=1;
+				digit=1;
 				FileInputStream fin = openFileInput("Vertical TransportationDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 	
@@ -1593,6 +1622,7 @@ public class DeffEdit extends Activity {
 		else if(reportType.equals("RoofCert")){
 			try {
 				deffnumber=1;
+				digit=1;
 				FileInputStream fin = openFileInput("Roofing CertificationDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 	
@@ -1640,6 +1670,7 @@ public class DeffEdit extends Activity {
 		}
 		else if(reportType.equals("4Point")){
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("Heating And CoolingDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1685,6 +1716,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("PlumbingDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1730,6 +1762,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("RoofDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1776,6 +1809,7 @@ public class DeffEdit extends Activity {
 		        e1.printStackTrace();
 		    }
 			deffnumber=1;
+			digit=1;
 			try { 
 				FileInputStream fin = openFileInput("ElectricalDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
@@ -1823,6 +1857,7 @@ public class DeffEdit extends Activity {
 			// Only this block in the 4Point branch filters by the defflist marker.
 			try { 
 				deffnumber=1;
+				digit=1;
 				FileInputStream fin = openFileInput("StructureDefficiencies");
 		        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 	

@@ -122,7 +122,7 @@ public class PictureEdit extends Activity {
 			int landend = strLine.indexOf("^phodr~");
 			currentdir = Boolean.parseBoolean((strLine.substring(landstart + 7, landend)));
 			if(currentdir){
-				currentset = 0;
+				currentset = -1;
 				update(true);
 			}
 			else{

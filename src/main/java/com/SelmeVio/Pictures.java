@@ -127,6 +127,7 @@ public class Pictures extends Activity {
 				// lastPictureName keeps its spaces.
 				lastPictureName.replace(" ", "_");
 				lastPicturePath = Environment.getExternalStorageDirectory() + "/" +  Environment.DIRECTORY_DCIM + "/SelmeVioPhotos/" + lastPictureName;
+				new File(lastPicturePath).getParentFile().mkdirs();
 				Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 				// The camera app writes the full-size image to lastPicturePath. onActivityResult
 				// reads it back from that path, not from the returned Intent.
