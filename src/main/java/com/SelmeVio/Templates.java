@@ -1338,12 +1338,12 @@ public class Templates extends Activity {
 								}
 								// These names are handled like the intro picture, except that the
 								// name ends at "' border='" instead of "' height='".
-								if (entry.getName().equals(
-										"HeatingSystemPicture")
+								else if (entry.getName().equals(
+										"HeatingSystemPicture.txt")
 										|| entry.getName().equals(
-												"CoolingSystemPicture")
+												"CoolingSystemPicture.txt")
 												|| entry.getName().equals(
-														"WaterHeaterPicture"))
+														"WaterHeaterPicture.txt"))
 
 								{
 									String filestring = "", strLine, picturepath, fullpath;
@@ -1507,17 +1507,14 @@ public class Templates extends Activity {
 		/**** OnClickListener for Clear Button ****/
 		clearButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				/* To delete the selected template's txt file, not the zip file */
+				/* To delete the selected template's zip file */
 				if (!m_myDynamicSpinner.getSelectedItem().toString()
 						.equals("Select template")) {
-					// Only a ".txt" file with the template's name is deleted. The zip stays, so
-					// the template remains in the list. A missing file makes delete return false,
-					// which is not checked.
 					File file = new File((android.os.Environment
 							.getExternalStorageDirectory() + File.separator
 							+ "SelmeVio" + File.separator + ".ApplicationData"
 							+ File.separator + ".templates" + File.separator
-							+ m_myDynamicSpinner.getSelectedItem().toString() + ".txt"));
+							+ m_myDynamicSpinner.getSelectedItem().toString() + ".zip"));
 					file.delete();
 					// The cleared client record reads "No client selected", unlike the "Add
 					// Client" default above, and also carries a cap field.
