@@ -69,7 +69,18 @@ public class SectionsTest
 		String record = section(Roof.class, R.id.SubmitRoofInfo, "CurrentReportRoof", "Roof", "Roof Data Section Saved",
 				R.id.RidgeVents, R.id.StackNone, R.id.EtRoof4, "roofvents=\"Ridge<br>");
 		assertTrue(record.contains("DateUpdated=\"<et><to></et><b><u><font color='#FF0000'>NO DATA"));
-		assertFalse(checked(App.open(Roof.class), R.id.RoofVents));
+		Roof screen = App.open(Roof.class);
+		assertFalse(checked(screen, R.id.RoofVents));
+		screen.findViewById(R.id.RoofPenetrations).performClick();
+		assertTrue(screen.findViewById(R.id.Section6Layout).getLayoutParams().height != 0);
+		screen.findViewById(R.id.collapseall).performClick();
+		assertEquals(0, screen.findViewById(R.id.Section6Layout).getLayoutParams().height);
+		screen.findViewById(R.id.RoofSection1).performClick();
+		assertEquals("RoofSection1", App.next(screen));
+		screen.findViewById(R.id.deff).performClick();
+		assertEquals("Pictures", App.next(screen));
+		screen.findViewById(R.id.vid).performClick();
+		assertTrue(App.next(screen).startsWith("android.intent.action.VIEW http"));
 	}
 
 	@Test
