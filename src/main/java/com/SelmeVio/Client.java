@@ -323,7 +323,11 @@ public class Client extends Activity {
 									
 									    //if the client file exists on the server then download it
 										Vector<?> found = null;
-										try { found = c.ls("Members" + "/" + username + "/" + "Users" + "/" + inspector + "/" + "Orders" + "/" + "Clients" + "/" + orderedbyfilename + ".txt"); } catch (SftpException e) { }
+										try {
+											found = c.ls("Members" + "/" + username + "/" + "Users" + "/" + inspector + "/" + "Orders" + "/" + "Clients" + "/" + orderedbyfilename + ".txt");
+										} catch (SftpException e) {
+											e.printStackTrace();
+										}
 										if(found != null) {
 						    				//download client file to a temporary file
 						    				FileOutputStream Rtnfos11=new FileOutputStream(Environment.getExternalStorageDirectory() + "/" + "SelmeVio" + "/" + ".ApplicationData" + "/" + ".ClientData" + "/" + "newClient.txt");

@@ -308,271 +308,271 @@ public class Electrical extends Activity {
 				String Commentsvalue = electricalLine.substring(Commentsstart + 11, Commentsend);
 
 			
-			// Matching uses contains, so overlapping labels both tick: "Ungrounded" also contains
-			// "Grounded", so saving Ungrounded alone reloads with Grounded checked too.
-			if(DistWiringvalue.contains("NA"))
+			// A label counts only as a whole label, behind the "<br>" of the one before it, so
+			// "Ungrounded" does not tick Grounded and a note that names a label ticks nothing.
+			if(("<br>" + DistWiringvalue).contains("<br>NA<br>"))
 			{
 				cbforms[0].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Unknown"))
+			if(("<br>" + DistWiringvalue).contains("<br>Unknown<br>"))
 			{
 				cbforms[1].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Copper"))
+			if(("<br>" + DistWiringvalue).contains("<br>Copper<br>"))
 			{
 				cbforms[2].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Ungrounded"))
+			if(("<br>" + DistWiringvalue).contains("<br>Ungrounded<br>"))
 			{
 				cbforms[3].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Grounded"))
+			if(("<br>" + DistWiringvalue).contains("<br>Grounded<br>"))
 			{
 				cbforms[4].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Original"))
+			if(("<br>" + DistWiringvalue).contains("<br>Original<br>"))
 			{
 				cbforms[5].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Upgraded"))
+			if(("<br>" + DistWiringvalue).contains("<br>Upgraded<br>"))
 			{
 				cbforms[6].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Active Knob and Tube"))
+			if(("<br>" + DistWiringvalue).contains("<br>Active Knob and Tube<br>"))
 			{
 				cbforms[7].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Romex"))
+			if(("<br>" + DistWiringvalue).contains("<br>Romex<br>"))
 			{
 				cbforms[8].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Cloth Wiring or Aluminum"))
+			if(("<br>" + DistWiringvalue).contains("<br>Cloth Wiring or Aluminum<br>"))
 			{
 				cbforms[9].setChecked(true);
 			}
-			if(DistWiringvalue.contains("BX"))
+			if(("<br>" + DistWiringvalue).contains("<br>BX<br>"))
 			{
 				cbforms[10].setChecked(true);
 			}
-			if(DistWiringvalue.contains("Conduit"))
+			if(("<br>" + DistWiringvalue).contains("<br>Conduit<br>"))
 			{
 				cbforms[11].setChecked(true);
 			}
 			// Outlet labels are saved without "<br>", so "NA", "Unknown" and so on are simply run
 			// together; contains still finds them.
-			if(Outletypesvalue.contains("NA"))
+			if(("<br>" + Outletypesvalue).contains("<br>NA<br>"))
 			{
 				cbforms[12].setChecked(true);
 			}
-			if(Outletypesvalue.contains("Unknown"))
+			if(("<br>" + Outletypesvalue).contains("<br>Unknown<br>"))
 			{
 				cbforms[13].setChecked(true);
 			}
-			if(Outletypesvalue.contains("3-Prong"))
+			if(("<br>" + Outletypesvalue).contains("<br>3-Prong<br>"))
 			{
 				cbforms[14].setChecked(true);
 			}
-			if(Outletypesvalue.contains("2-Prong"))
+			if(("<br>" + Outletypesvalue).contains("<br>2-Prong<br>"))
 			{
 				cbforms[15].setChecked(true);
 			}
 			// From here the labels are matched with their "<br>" suffix, which must stay identical
 			// to the strings appended in the save handler.
-			if(GFIsvalue.contains("NA<br>"))
+			if(("<br>" + GFIsvalue).contains("<br>NA<br>"))
 			{
 				cbforms[16].setChecked(true);
 			}
-			if(GFIsvalue.contains("Unknown<br>"))
+			if(("<br>" + GFIsvalue).contains("<br>Unknown<br>"))
 			{
 				cbforms[17].setChecked(true);
 			}
-			if(GFIsvalue.contains("Exterior<br>"))
+			if(("<br>" + GFIsvalue).contains("<br>Exterior<br>"))
 			{
 				cbforms[18].setChecked(true);
 			}
-			if(GFIsvalue.contains("Garage<br>"))
+			if(("<br>" + GFIsvalue).contains("<br>Garage<br>"))
 			{
 				cbforms[19].setChecked(true);
 			}
-			if(GFIsvalue.contains("Whirlpool<br>"))
+			if(("<br>" + GFIsvalue).contains("<br>Whirlpool<br>"))
 			{
 				cbforms[20].setChecked(true);
 			}
-			if(GFIsvalue.contains("Bathrooms<br>"))
+			if(("<br>" + GFIsvalue).contains("<br>Bathrooms<br>"))
 			{
 				cbforms[21].setChecked(true);
 			}
-			if(GFIsvalue.contains("Kitchen<br>"))
+			if(("<br>" + GFIsvalue).contains("<br>Kitchen<br>"))
 			{
 				cbforms[22].setChecked(true);
 			}
-			if(GFIsvalue.contains("Deck<br>"))
+			if(("<br>" + GFIsvalue).contains("<br>Deck<br>"))
 			{
 				cbforms[23].setChecked(true);
 			}
-			if(ArcFaultProtvalue.contains("NA<br>"))
+			if(("<br>" + ArcFaultProtvalue).contains("<br>NA<br>"))
 			{
 				cbforms[24].setChecked(true);
 			}
-			if(ArcFaultProtvalue.contains("Unknown<br>"))
+			if(("<br>" + ArcFaultProtvalue).contains("<br>Unknown<br>"))
 			{
 				cbforms[25].setChecked(true);
 			}
-			if(ArcFaultProtvalue.contains("Exterior<br>"))
+			if(("<br>" + ArcFaultProtvalue).contains("<br>Exterior<br>"))
 			{
 				cbforms[26].setChecked(true);
 			}
-			if(ArcFaultProtvalue.contains("Bedrooms<br>"))
+			if(("<br>" + ArcFaultProtvalue).contains("<br>Bedrooms<br>"))
 			{
 				cbforms[27].setChecked(true);
 			}
-			if(SmokeDetvalue.contains("NA<br>"))
+			if(("<br>" + SmokeDetvalue).contains("<br>NA<br>"))
 			{
 				cbforms[28].setChecked(true);
 			}
-			if(SmokeDetvalue.contains("Unknown<br>"))
+			if(("<br>" + SmokeDetvalue).contains("<br>Unknown<br>"))
 			{
 				cbforms[29].setChecked(true);
 			}
-			if(SmokeDetvalue.contains("Basement<br>"))
+			if(("<br>" + SmokeDetvalue).contains("<br>Basement<br>"))
 			{
 				cbforms[30].setChecked(true);
 			}
-			if(SmokeDetvalue.contains("1st Floor<br>"))
+			if(("<br>" + SmokeDetvalue).contains("<br>1st Floor<br>"))
 			{
 				cbforms[31].setChecked(true);
 			}
-			if(SmokeDetvalue.contains("2nd Floor<br>"))
+			if(("<br>" + SmokeDetvalue).contains("<br>2nd Floor<br>"))
 			{
 				cbforms[32].setChecked(true);
 			}
-			if(SmokeDetvalue.contains("Each floor<br>"))
+			if(("<br>" + SmokeDetvalue).contains("<br>Each floor<br>"))
 			{
 				cbforms[33].setChecked(true);
 			}
-			if(SmokeDetvalue.contains("Hall Way Near Bedrooms<br>"))
+			if(("<br>" + SmokeDetvalue).contains("<br>Hall Way Near Bedrooms<br>"))
 			{
 				cbforms[34].setChecked(true);
 			}
-			if(CODetvalue.contains("NA<br>"))
+			if(("<br>" + CODetvalue).contains("<br>NA<br>"))
 			{
 				cbforms[35].setChecked(true);
 			}
-			if(CODetvalue.contains("Unknown<br>"))
+			if(("<br>" + CODetvalue).contains("<br>Unknown<br>"))
 			{
 				cbforms[36].setChecked(true);
 			}
-			if(CODetvalue.contains("Basement<br>"))
+			if(("<br>" + CODetvalue).contains("<br>Basement<br>"))
 			{
 				cbforms[37].setChecked(true);
 			}
-			if(CODetvalue.contains("1st Floor<br>"))
+			if(("<br>" + CODetvalue).contains("<br>1st Floor<br>"))
 			{
 				cbforms[38].setChecked(true);
 			}
-			if(CODetvalue.contains("2nd Floor<br>"))
+			if(("<br>" + CODetvalue).contains("<br>2nd Floor<br>"))
 			{
 				cbforms[39].setChecked(true);
 			}
-			if(CODetvalue.contains("Each floor<br>"))
+			if(("<br>" + CODetvalue).contains("<br>Each floor<br>"))
 			{
 				cbforms[40].setChecked(true);
 			}
-			if(CODetvalue.contains("Hall Way Near Bedrooms<br>"))
+			if(("<br>" + CODetvalue).contains("<br>Hall Way Near Bedrooms<br>"))
 			{
 				cbforms[41].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("Main electrical disconnect was not operated<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>Main electrical disconnect was not operated<br>"))
 			{
 				cbforms[42].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("Wiring that is concealed is not inspected<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>Wiring that is concealed is not inspected<br>"))
 			{
 				cbforms[43].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("Outlet/switch wall plates were not removed<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>Outlet/switch wall plates were not removed<br>"))
 			{
 				cbforms[44].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("Smoke/Fire/CO detectors were not tested<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>Smoke/Fire/CO detectors were not tested<br>"))
 			{
 				cbforms[45].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("Main electrical disconnect not located<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>Main electrical disconnect not located<br>"))
 			{
 				cbforms[46].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("Power was off at the time of inspection<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>Power was off at the time of inspection<br>"))
 			{
 				cbforms[47].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("Circuit breakers in Off position not operated<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>Circuit breakers in Off position not operated<br>"))
 			{
 				cbforms[48].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("Panel(s) sealed and not opened for inspection<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>Panel(s) sealed and not opened for inspection<br>"))
 			{
 				cbforms[49].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("System ground point was not located<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>System ground point was not located<br>"))
 			{
 				cbforms[50].setChecked(true);
 			}
-			if(Restrictionsvalue.contains("System ground point was not accessible for examination<br>"))
+			if(("<br>" + Restrictionsvalue).contains("<br>System ground point was not accessible for examination<br>"))
 			{
 				cbforms[51].setChecked(true);
 			}
 			// These long texts must match the save strings character for character, including
 			// double spaces, or the box will not be re-checked on reload.
-			if(Assesmentvalue.contains("Overall Condition: Acceptable.  In assessing the various aspects of the electrical system of this home, no major concerns were noted.<br>"))
+			if(("<br>" + Assesmentvalue).contains("<br>Overall Condition: Acceptable.  In assessing the various aspects of the electrical system of this home, no major concerns were noted.<br>"))
 			{
 				cbforms[52].setChecked(true);
 			}
-			if(Assesmentvalue.contains("Overall Condition: Acceptable; Monitor Closely.  In assessing the various aspects of the electrical system of this home, no major deficiencies were noted, but ongoing monitoring is required to conditions with observed concerns.<br>"))
+			if(("<br>" + Assesmentvalue).contains("<br>Overall Condition: Acceptable; Monitor Closely.  In assessing the various aspects of the electrical system of this home, no major deficiencies were noted, but ongoing monitoring is required to conditions with observed concerns.<br>"))
 			{
 				cbforms[53].setChecked(true);
 			}
-			if(Assesmentvalue.contains("Overall Condition: Acceptable; Repairs Required.  In assessing the various aspects of the electrical system of this home, conditions are noted where repairs are required.  Assuming the noted conditions are repaired, the overall condition would be acceptable, with periodic monitoring and preventative maintenance activities performed.<br>"))
+			if(("<br>" + Assesmentvalue).contains("<br>Overall Condition: Acceptable; Repairs Required.  In assessing the various aspects of the electrical system of this home, conditions are noted where repairs are required.  Assuming the noted conditions are repaired, the overall condition would be acceptable, with periodic monitoring and preventative maintenance activities performed.<br>"))
 			{
 				cbforms[54].setChecked(true);
 			}
-			if(Assesmentvalue.contains("Overall Condition: Major Deficiencies Noted.  In assessing the various aspects of the electrical system of this home, conditions are noted that are of a major nature, affecting the ability of the electrical system components to meet all aspects of intended use and functionality. Correction of these deficiencies should be considered as a priority.<br>"))
+			if(("<br>" + Assesmentvalue).contains("<br>Overall Condition: Major Deficiencies Noted.  In assessing the various aspects of the electrical system of this home, conditions are noted that are of a major nature, affecting the ability of the electrical system components to meet all aspects of intended use and functionality. Correction of these deficiencies should be considered as a priority.<br>"))
 			{
 				cbforms[55].setChecked(true);
 			}
-			if(Assesmentvalue.contains("Overall Condition: Major Safety Concerns Noted.  In  assessing the various aspects of the electrical system of this home, conditions are noted that affect the health and safety of the home's occupants.  Correction of these deficiencies should be considered a priority.<br>"))
+			if(("<br>" + Assesmentvalue).contains("<br>Overall Condition: Major Safety Concerns Noted.  In  assessing the various aspects of the electrical system of this home, conditions are noted that affect the health and safety of the home's occupants.  Correction of these deficiencies should be considered a priority.<br>"))
 			{
 				cbforms[56].setChecked(true);
 			}
-			if(Suggestionsvalue.contains("No Comment<br>"))
+			if(("<br>" + Suggestionsvalue).contains("<br>No Comment<br>"))
 			{
 				cbforms[57].setChecked(true);
 			}
-			if(Suggestionsvalue.contains("It is recommended that the main disconnect and circuit breakers be operated (turned off and on) periodically, to exercise these protective devices.  Suggested frequency for this maintenance activity is once or twice a year.  Circuit breakers that are not periodically operated may over time fail to operate to specifications.<br>"))
+			if(("<br>" + Suggestionsvalue).contains("<br>It is recommended that the main disconnect and circuit breakers be operated (turned off and on) periodically, to exercise these protective devices.  Suggested frequency for this maintenance activity is once or twice a year.  Circuit breakers that are not periodically operated may over time fail to operate to specifications.<br>"))
 			{
 				cbforms[58].setChecked(true);
 			}
-			if(Suggestionsvalue.contains("Ground Fault Circuit Interrupt [GFCI] outlets should be tested in accordance with manufacturer's recommendations, to confirm these devices are operable and providing protection.  Failure to operate periodically may result in the mechanical components of these devices becoming sticky or inoperable, thus not providing the intended personal protection.  If uncertain about the frequency of testing, the suggested frequency of testing is once per month.<br>"))
+			if(("<br>" + Suggestionsvalue).contains("<br>Ground Fault Circuit Interrupt [GFCI] outlets should be tested in accordance with manufacturer's recommendations, to confirm these devices are operable and providing protection.  Failure to operate periodically may result in the mechanical components of these devices becoming sticky or inoperable, thus not providing the intended personal protection.  If uncertain about the frequency of testing, the suggested frequency of testing is once per month.<br>"))
 			{
 				cbforms[59].setChecked(true);
 			}
-			if(Suggestionsvalue.contains("Arc Fault Circuit Interrupt [AFCI] circuit breakers should be tested in accordance with manufacturer's recommendations, to confirm these devices are operable and providing protection.  Failure to operate periodically may result in the mechanical mechanisms of these circuit breakers becoming sticky or inoperable, thus not providing the intended personal protection.  If uncertain about the frequency of testing, the suggested frequency of testing is once per month.<br>"))
+			if(("<br>" + Suggestionsvalue).contains("<br>Arc Fault Circuit Interrupt [AFCI] circuit breakers should be tested in accordance with manufacturer's recommendations, to confirm these devices are operable and providing protection.  Failure to operate periodically may result in the mechanical mechanisms of these circuit breakers becoming sticky or inoperable, thus not providing the intended personal protection.  If uncertain about the frequency of testing, the suggested frequency of testing is once per month.<br>"))
 			{
 				cbforms[60].setChecked(true);
 			}
-			if(Suggestionsvalue.contains("Smoke detectors, fire detectors, and carbon monoxide detectors should be tested periodically in accordance with manufacturer's recommendation, to assure these devices are operable and providing protection.  Failure to perform periodic test reduces assurance that the home's occupants will be alerted in the event of hazardous events.   If uncertain about the frequency of testing, the suggested frequency of testing is once per month.  If devices are operated by or contain batteries as back-up power, it is suggested that batteries be changed in accordance with manufacturer's recommendations, or every 6 months if not specified.<br>"))
+			if(("<br>" + Suggestionsvalue).contains("<br>Smoke detectors, fire detectors, and carbon monoxide detectors should be tested periodically in accordance with manufacturer's recommendation, to assure these devices are operable and providing protection.  Failure to perform periodic test reduces assurance that the home's occupants will be alerted in the event of hazardous events.   If uncertain about the frequency of testing, the suggested frequency of testing is once per month.  If devices are operated by or contain batteries as back-up power, it is suggested that batteries be changed in accordance with manufacturer's recommendations, or every 6 months if not specified.<br>"))
 			{
 				cbforms[61].setChecked(true);
 			}
-			if(Suggestionsvalue.contains("Do not open electrical boxes or fixtures, or remove wall plates, without first assuring circuits are powered off.<br>"))
+			if(("<br>" + Suggestionsvalue).contains("<br>Do not open electrical boxes or fixtures, or remove wall plates, without first assuring circuits are powered off.<br>"))
 			{
 				cbforms[62].setChecked(true);
 			}
-			if(Suggestionsvalue.contains("Aluminum branch circuit wiring is observed to be present. Aluminum wiring in residential construction is generally regarded as safe provided proper connections are made and periodically reviewed for safety.  In some jurisdictions, the presence of aluminum wiring may present difficulty in availability and price of house insurance. A review for safety by an electrician is suggested.<br>"))
+			if(("<br>" + Suggestionsvalue).contains("<br>Aluminum branch circuit wiring is observed to be present. Aluminum wiring in residential construction is generally regarded as safe provided proper connections are made and periodically reviewed for safety.  In some jurisdictions, the presence of aluminum wiring may present difficulty in availability and price of house insurance. A review for safety by an electrician is suggested.<br>"))
 			{
 				cbforms[63].setChecked(true);
 			}
-			if(Suggestionsvalue.contains("Active knob and tube  wiring is observed.  Although the condition of this wiring may continue to be acceptable, in some jurisdictions, the presence of knob and tube wiring can present difficulty in the availability and price of house insurance.  As the insulation on this wiring may embrittle over time, and as the age of the home presents greater opportunity that unsafe alterations have been performed, it is suggested that a thorough review of the wiring, including at all fixtures, outlets, and switches, be performed by an electrician to ascertain safety.<br>"))
+			if(("<br>" + Suggestionsvalue).contains("<br>Active knob and tube  wiring is observed.  Although the condition of this wiring may continue to be acceptable, in some jurisdictions, the presence of knob and tube wiring can present difficulty in the availability and price of house insurance.  As the insulation on this wiring may embrittle over time, and as the age of the home presents greater opportunity that unsafe alterations have been performed, it is suggested that a thorough review of the wiring, including at all fixtures, outlets, and switches, be performed by an electrician to ascertain safety.<br>"))
 			{
 				cbforms[64].setChecked(true);
 			}
@@ -596,36 +596,36 @@ public class Electrical extends Activity {
 			}
 			// KnobTube options map to cbforms 69..76, the RbElec1..4D checkboxes appended after
 			// the CbElec entries.
-			if(KnobTubevalue.contains("Blowing Fuses or Breakers"))
+			if(("<br>" + KnobTubevalue).contains("<br>Blowing Fuses or Breakers<br>"))
 			{
 				cbforms[69].setChecked(true);
 			}
-			if(KnobTubevalue.contains("Empty Breaker Sockets"))
+			if(("<br>" + KnobTubevalue).contains("<br>Empty Breaker Sockets<br>"))
 			{
 				cbforms[70].setChecked(true);
 			}
-			if(KnobTubevalue.contains("Loose Wiring"))
+			if(("<br>" + KnobTubevalue).contains("<br>Loose Wiring<br>"))
 			{
 				cbforms[71].setChecked(true);
 			}
-			if(KnobTubevalue.contains("Improper Grounding"))
+			if(("<br>" + KnobTubevalue).contains("<br>Improper Grounding<br>"))
 			{
 				cbforms[72].setChecked(true);
 			}
-			if(KnobTubevalue.contains("Over Fusing"))
+			if(("<br>" + KnobTubevalue).contains("<br>Over Fusing<br>"))
 			{
 				cbforms[73].setChecked(true);
 			}
-			if(KnobTubevalue.contains("Hazardous Panel"))
+			if(("<br>" + KnobTubevalue).contains("<br>Hazardous Panel<br>"))
 			{
 				cbforms[74].setChecked(true);
 			}
-			if(KnobTubevalue.contains("Double Taps"))
+			if(("<br>" + KnobTubevalue).contains("<br>Double Taps<br>"))
 			{
 				cbforms[75].setChecked(true);
 			}
 
-			if(KnobTubevalue.contains("Exposed/Unsafe Wiring"))
+			if(("<br>" + KnobTubevalue).contains("<br>Exposed/Unsafe Wiring<br>"))
 			{
 				cbforms[76].setChecked(true);
 			}

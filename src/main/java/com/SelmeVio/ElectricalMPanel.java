@@ -319,7 +319,7 @@ private ArrayAdapter<CharSequence> m_adapterForSpinner;
 			FileOutputStream fos11;
 	  		// The clear handler overwrites the selected panel's file with a fixed one-line record
 	  		// of empty "<et><br></et>" fields, using the field names in that literal.
-	  		try {fos11 = openFileOutput(title, Context.MODE_PRIVATE); String total="var PanelProtection=\"<et><br></et>\",  Location=\"<et><br></et>\",  PanelSize=\"<et><br></et>\",  Age=\"<et><br></et>\"";try {fos11.write(total.getBytes());try {fos11.close(); } catch (IOException e) {e.printStackTrace();}} catch (IOException e) {e.printStackTrace();}} catch (FileNotFoundException e) {e.printStackTrace();}}});
+	  		try {fos11 = openFileOutput(title, Context.MODE_PRIVATE); String total="var PanelProtection=\"<et><br></et>\",  Location=\"<et></et>\",  PanelSize=\"<et></et>\",  Age=\"<et><br></et>\"";try {fos11.write(total.getBytes());try {fos11.close(); } catch (IOException e) {e.printStackTrace();}} catch (IOException e) {e.printStackTrace();}} catch (FileNotFoundException e) {e.printStackTrace();}}});
 	
 	//window navigation
 

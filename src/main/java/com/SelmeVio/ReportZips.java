@@ -857,9 +857,7 @@ public class ReportZips extends Activity{
 						" Restrictions=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
 						" Assesment=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+ 
 						" Upgrades=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+ 
-						" Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" PermitDate=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
-						" Update=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
+						" Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {
@@ -1183,7 +1181,87 @@ public class ReportZips extends Activity{
 					}
 					try {
 						FileOutputStream fos1= openFileOutput("CurrentReportStart",MODE_PRIVATE);
-						String blankreport="var  temperature=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  totalarea=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  livingarea=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  ispresent=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  weather=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  details=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  garage=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  storeys=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  BldngCode=\"\",  buildingage=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  Checkedvalue1=\"\",  Checkedvalue2=\"\",  Checkedvalue3=\"\",  Checkedvalue38=\"\",  Checkedvalue39=\"\",  Checkedvalue40=\"\",  Checkedvalue41=\"\",  Checkedvalue45=\"\",  Checkedvalue46=\"\",  Checkedvalue47=\"\",  Checkedvalue48=\"\",  Checkedvalue49=\"\",  Checkedvalue50=\"\",  Checkedvalue51=\"\",  Checkedvalue52=\"\",  Checkedvalue53=\"\",  Checkedvalue54=\"\",  Checkedvalue55=\"\",  Checkedvalue56=\"\",  Checkedvalue57=\"\",  table11=\"\",  table12=\"\",  table13=\"\",  table14=\"\",  table15=\"\",  table16=\"\",  table21=\"\",  table22=\"\",  table23=\"\",  table24=\"\",  table25=\"\",  table26=\"\",  table31=\"\",  table32=\"\",  table33=\"\",  table34=\"\",  table35=\"\",  table36=\"\",  table41=\"\",  table42=\"\",  table43=\"\",  table44=\"\",  table45=\"\",  table46=\"\",  table55=\"\",  table56=\"\",  table61=\"\",  table62=\"\",  table63=\"\",  table64=\"\",  table65=\"\",  table66=\"\",  table71=\"\",  table72=\"\",  table73=\"\",  table74=\"\",  table75=\"\",  table76=\"\",  table81=\"\",  table82=\"\",  table83=\"\",  table84=\"\",  table85=\"\",  table86=\"\",  abuildingage=\"<et><e2></et>\",  apermday=\"<et><e2></et>\",  apermmonth=\"<et><e2></et>\",  apermyear=\"<et><e2></et>\",  bbuildingage=\"<et><e2></et>\",  bpermday=\"<et><e2></et>\",  bpermmonth=\"<et><e2></et>\",  bpermyear=\"<et><e2></et>\"";
+						String blankreport="var temperature=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						"livingarea=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						"totalarea=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						"buildingage=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" ispresent=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" weather=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" details=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" garage=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" storeys=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", "+
+						" Checkedvalue1=\"\", "+
+						" Checkedvalue2=\"\", "+
+						" Checkedvalue3=\"\", "+
+						" Checkedvalue38=\"\", "+
+						" Checkedvalue39=\"\", "+
+						" Checkedvalue40=\"\", "+
+						" Checkedvalue41=\"\", "+
+						" Checkedvalue45=\"\", "+
+						" Checkedvalue46=\"\", "+
+						" Checkedvalue47=\"\", "+
+						" Checkedvalue48=\"\", "+
+						" Checkedvalue49=\"\", "+
+						" Checkedvalue50=\"\", "+
+						" Checkedvalue51=\"\", "+
+						" Checkedvalue52=\"\", "+
+						" Checkedvalue53=\"\", "+
+						" Checkedvalue54=\"\", "+
+						" Checkedvalue55=\"\", "+
+						" Checkedvalue56=\"\", "+
+						" Checkedvalue57=\"\", "+
+						" table11=\"\", "+
+						" table12=\"\", "+
+						" table13=\"\", "+
+						" table14=\"\", "+
+						" table15=\"\", "+
+						" table16=\"\", "+
+						" table21=\"\", "+
+						" table22=\"\", "+
+						" table23=\"\", "+
+						" table24=\"\", "+
+						" table25=\"\", "+
+						" table26=\"\", "+
+						" table31=\"\", "+
+						" table32=\"\", "+
+						" table33=\"\", "+
+						" table34=\"\", "+
+						" table35=\"\", "+
+						" table36=\"\", "+
+						" table41=\"\", "+
+						" table42=\"\", "+
+						" table43=\"\", "+
+						" table44=\"\", "+
+						" table45=\"\", "+
+						" table46=\"\", "+
+						" table55=\"\", "+
+						" table56=\"\", "+
+						" table61=\"\", "+
+						" table62=\"\", "+
+						" table63=\"\", "+
+						" table64=\"\", "+
+						" table65=\"\", "+
+						" table66=\"\", "+
+						" table71=\"\", "+
+						" table72=\"\", "+
+						" table73=\"\", "+
+						" table74=\"\", "+
+						" table75=\"\", "+
+						" table76=\"\", "+
+						" table81=\"\", "+
+						" table82=\"\", "+
+						" table83=\"\", "+
+						" table84=\"\", "+
+						" table85=\"\", "+
+						" table86=\"\", "+
+						" abuildingage=\"<et><e2></et>\", "+
+						" apermday=\"<et><e2></et>\", "+
+						" apermmonth=\"<et><e2></et>\", "+
+						" apermyear=\"<et><e2></et>\", "+
+						" bbuildingage=\"<et><e2></et>\", "+
+						" bpermday=\"<et><e2></et>\", "+
+						" bpermmonth=\"<et><e2></et>\", "+
+						" bpermyear=\"<et><e2></et>\""; 
 						try {
 							fos1.write(blankreport.getBytes());
 							try {

@@ -37,7 +37,7 @@ public class Signature extends Activity
 		{
 			public void onClick(View v)
 			{
-				Bitmap bitmap = Bitmap.createBitmap(Math.max(signatureView.getWidth(), 1), Math.max(signatureView.getHeight(), 1), Bitmap.Config.ARGB_8888);
+				Bitmap bitmap = Bitmap.createBitmap(signatureView.getWidth(), signatureView.getHeight(), Bitmap.Config.ARGB_8888);
 				Canvas canvas = new Canvas(bitmap);
 				canvas.drawColor(Color.WHITE);
 				signatureView.draw(canvas);

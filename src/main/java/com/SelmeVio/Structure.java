@@ -1409,31 +1409,31 @@ public class Structure extends Activity {
 					{
 						Restrictions=", Restrictions=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (Obstructed.equals(" Obstructed=\"<et><br></et>"))
+					if (Obstructed.equals(", Obstructed=\"<et><br></et>"))
 					{
-						Obstructed=" Obstructed=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						Obstructed=", Obstructed=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (Assesment.equals(" Assesment=\"<et><br></et>"))
+					if (Assesment.equals(", Assesment=\"<et><br></et>"))
 					{
-						Assesment=" Assesment=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						Assesment=", Assesment=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (Defficiencies.equals(" Defficiencies=\"<et><br></et>"))
+					if (Defficiencies.equals(", Defficiencies=\"<et><br></et>"))
 					{
-						Defficiencies=" Defficiencies=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						Defficiencies=", Defficiencies=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (BldngCode.equals(" BldngCode=\"<et><br></et>"))
+					if (BldngCode.equals(", BldngCode=\"<et><br></et>"))
 					{
-						BldngCode=" BldngCode=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						BldngCode=", BldngCode=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
 					// These two keys use "<e2>", so their empty form differs from the section
 					// fields.
-					if (otherbox.equals(" otherbox=\"<et><e2></et>"))
+					if (otherbox.equals(", otherbox=\"<et><e2></et>"))
 					{
-						otherbox=" otherbox=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						otherbox=", otherbox=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
-					if (otherbox2.equals(" otherbox2=\"<et><e2></et>"))
+					if (otherbox2.equals(", otherbox2=\"<et><e2></et>"))
 					{
-						otherbox2=" otherbox2=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
+						otherbox2=", otherbox2=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 					}
 					
 					// Every field closes with a double quote. That quote is the terminator the

@@ -45,6 +45,10 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+/**
+ * Activity that writes the sections of the current report, and the data that goes with it, into
+ * the SelmeVio/.ApplicationData/.CurrentData folder on external storage.
+ */
 public class Upload extends Activity
 {
 	String reportType, inspector, username, SiteStreet, SiteCity, SiteState, SiteZip;
@@ -1773,11 +1777,11 @@ public class Upload extends Activity
 			// Each name here becomes the private file "<name>Defficiencies" and the output
 			// "<name>Defficiencies.txt", so spaces in the name stay in both file names.
 			String systems[] = {"Electrical", "Exterior", "Heating And Cooling", "Insulation Ventilation", "Interior", "Plumbing", "Roof", "Structure",
-		    		"Vertical Transportation"}; 
+		    		"Vertical Transportation", "Life Safety"}; 
 			
 	    	// CurrentReportElectricalSubPanel1 is listed twice. The second pass just rewrites the
 	    	// same output file.
-	    	String textfiles[] = {"CurrentClient", "CurrentInspection", "CurrentReportClient", "CurrentReportExterior", "CurrentReportInspection", "CurrentReportStart", "CurrentReportInterior", "CurrentReportRoof", "CurrentReportRoof1", "CurrentReportRoof2", "CurrentReportRoof3", "CurrentReportRoof4", "CurrentReportRoof5", "CurrentReportInsulation", "CurrentReportStructure", "CurrentReportCooling1", "CurrentReportCooling2", "CurrentReportCooling3", "CurrentReportCooling4", "CurrentReportCooling5", "CurrentReportElectrical", "CurrentReportElectricalSubPanel1", "CurrentReportElectricalSubPanel1", "CurrentReportElectricalSubPanel2", "CurrentReportElectricalSubPanel3", "CurrentReportElectricalSubPanel4", "CurrentReportHeating1", "CurrentReportHeating2", "CurrentReportHeating3", "CurrentReportHeating4", "CurrentReportHeating5", "CurrentReportHVAC", "CurrentReportPlumbing", "CurrentReportPlumbingHeater1", "CurrentReportPlumbingHeater2", "CurrentReportPlumbingHeater3", "CurrentReportPlumbingHeater4", "CurrentReportPlumbingHeater5", "CurrentReportElectricalService", "CurrentReportElectricalMainPanel"};
+	    	String textfiles[] = {"CurrentClient", "CurrentInspection", "CurrentReportClient", "CurrentReportExterior", "CurrentReportInspection", "CurrentReportStart", "CurrentReportInterior", "CurrentReportRoof", "CurrentReportRoof1", "CurrentReportRoof2", "CurrentReportRoof3", "CurrentReportRoof4", "CurrentReportRoof5", "CurrentReportInsulation", "CurrentReportStructure", "CurrentReportCooling1", "CurrentReportCooling2", "CurrentReportCooling3", "CurrentReportCooling4", "CurrentReportCooling5", "CurrentReportElectrical", "CurrentReportElectricalSubPanel1", "CurrentReportElectricalSubPanel1", "CurrentReportElectricalSubPanel2", "CurrentReportElectricalSubPanel3", "CurrentReportElectricalSubPanel4", "CurrentReportHeating1", "CurrentReportHeating2", "CurrentReportHeating3", "CurrentReportHeating4", "CurrentReportHeating5", "CurrentReportHVAC", "CurrentReportPlumbing", "CurrentReportPlumbingHeater1", "CurrentReportPlumbingHeater2", "CurrentReportPlumbingHeater3", "CurrentReportPlumbingHeater4", "CurrentReportPlumbingHeater5", "CurrentReportElectricalService", "CurrentReportElectricalMainPanel", "CurrentReportElevator"};
 	    	
 	    	for(int i=0; i<systems.length; i++)
 			{
@@ -3096,7 +3100,7 @@ public class Upload extends Activity
 			// the full-home branch.
 			String systems[] = {"Interior", "Heating And Cooling", "Plumbing", "Electrical", "Exterior", "Vertical Transportation"}; 
     	
-	    	String textfiles[] = {"CurrentClient", "CurrentInspection", "CurrentReportClient", "CurrentReportInspection", "CurrentReportStart", "CurrentReportInterior", "CurrentReportCooling1", "CurrentReportCooling2", "CurrentReportCooling3", "CurrentReportCooling4", "CurrentReportCooling5", "CurrentReportElectrical", "CurrentReportElectricalSubPanel1", "CurrentReportElectricalSubPanel1", "CurrentReportElectricalSubPanel2", "CurrentReportElectricalSubPanel3", "CurrentReportElectricalSubPanel4", "CurrentReportHeating1", "CurrentReportHeating2", "CurrentReportHeating3", "CurrentReportHeating4", "CurrentReportHeating5", "CurrentReportHVAC", "CurrentReportPlumbing", "CurrentReportPlumbingHeater1", "CurrentReportPlumbingHeater2", "CurrentReportPlumbingHeater3", "CurrentReportPlumbingHeater4", "CurrentReportPlumbingHeater5", "CurrentReportElectricalService", "CurrentReportElectricalMainPanel"};
+	    	String textfiles[] = {"CurrentClient", "CurrentInspection", "CurrentReportClient", "CurrentReportInspection", "CurrentReportStart", "CurrentReportInterior", "CurrentReportCooling1", "CurrentReportCooling2", "CurrentReportCooling3", "CurrentReportCooling4", "CurrentReportCooling5", "CurrentReportElectrical", "CurrentReportElectricalSubPanel1", "CurrentReportElectricalSubPanel1", "CurrentReportElectricalSubPanel2", "CurrentReportElectricalSubPanel3", "CurrentReportElectricalSubPanel4", "CurrentReportHeating1", "CurrentReportHeating2", "CurrentReportHeating3", "CurrentReportHeating4", "CurrentReportHeating5", "CurrentReportHVAC", "CurrentReportPlumbing", "CurrentReportPlumbingHeater1", "CurrentReportPlumbingHeater2", "CurrentReportPlumbingHeater3", "CurrentReportPlumbingHeater4", "CurrentReportPlumbingHeater5", "CurrentReportElectricalService", "CurrentReportElectricalMainPanel", "CurrentReportElevator"};
 	    	
 	    	for(int i=0; i<systems.length; i++)
 			{
@@ -4484,7 +4488,7 @@ public class Upload extends Activity
 					"CurrentReportElectricalSubPanel2","CurrentReportElectricalSubPanel3","CurrentReportElectricalSubPanel4","CurrentReportHeating1",
 					"CurrentReportHeating2","CurrentReportHeating3","CurrentReportHeating4","CurrentReportHeating5","CurrentReportHVAC","CurrentReportPlumbing",
 					"CurrentReportPlumbingHeater1","CurrentReportPlumbingHeater2","CurrentReportPlumbingHeater3","CurrentReportPlumbingHeater4",
-					"CurrentReportPlumbingHeater5","CurrentReportElectricalService","CurrentReportElectricalMainPanel","CurrentReportDrywall",
+					"CurrentReportPlumbingHeater5","CurrentReportElectricalService","CurrentReportElectricalMainPanel","CurrentReportDrywall","CurrentReportElevator",
 			};
 
 			// Each section sits in its own try block. A missing or unreadable section is printed
@@ -4619,7 +4623,7 @@ public class Upload extends Activity
 					"CurrentReportElectricalSubPanel2","CurrentReportElectricalSubPanel3","CurrentReportElectricalSubPanel4","CurrentReportHeating1",
 					"CurrentReportHeating2","CurrentReportHeating3","CurrentReportHeating4","CurrentReportHeating5","CurrentReportHVAC","CurrentReportPlumbing",
 					"CurrentReportPlumbingHeater1","CurrentReportPlumbingHeater2","CurrentReportPlumbingHeater3","CurrentReportPlumbingHeater4","CurrentReportPlumbingHeater5",
-					"CurrentReportElectricalService","CurrentReportElectricalMainPanel",
+					"CurrentReportElectricalService","CurrentReportElectricalMainPanel","CurrentReportElevator",
 			};
 
 			// A failure on one section prints the stack trace and moves on to the next name.
@@ -4943,7 +4947,7 @@ public class Upload extends Activity
 					"CurrentReportElectricalSubPanel2","CurrentReportElectricalSubPanel3","CurrentReportElectricalSubPanel4","CurrentReportHeating1",
 					"CurrentReportHeating2","CurrentReportHeating3","CurrentReportHeating4","CurrentReportHeating5","CurrentReportHVAC","CurrentReportPlumbing",
 					"CurrentReportPlumbingHeater1","CurrentReportPlumbingHeater2","CurrentReportPlumbingHeater3","CurrentReportPlumbingHeater4",
-					"CurrentReportPlumbingHeater5","CurrentReportElectricalService","CurrentReportElectricalMainPanel",
+					"CurrentReportPlumbingHeater5","CurrentReportElectricalService","CurrentReportElectricalMainPanel","CurrentReportElevator",
 			};
 
 			// Each name produces its own .txt file, and a missing section does not stop the

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -101,6 +102,21 @@ final class App
 			}
 		}
 		throw new AssertionError(item + " not listed");
+	}
+
+	/* Whether a person sees the view: no section around it is closed */
+	static boolean shown(Activity screen, int id)
+	{
+		for (View v = screen.findViewById(id); v.getParent() instanceof View; v = (View) v.getParent())
+			if (v.getLayoutParams().height == 0) return false;
+		return true;
+	}
+
+	/* Opens the screen for that report type */
+	static <T extends Activity> T open(Class<T> screen, String reportType) throws Exception
+	{
+		write("CurrentReportType", reportType);
+		return open(screen);
 	}
 
 	static void confirm()

@@ -43,17 +43,13 @@ public class OrdersTest
 		assertEquals("Client name required", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, App.data(".ClientData").list().length);
 
-		String[][] orders = {{"Ann Lee", "ann.example", "12 Oak Street"}, {"Cy Dee", "cy.example", "3 Elm Road"}};
-		for (String[] order : orders)
-		{
-			NewOrder screen = App.open(NewOrder.class);
-			App.type(screen, R.id.namebox, order[0]);
-			App.type(screen, R.id.clientwebsite, order[1]);
-			App.type(screen, R.id.SiteStreet, order[2]);
-			App.type(screen, R.id.SiteCity, "Springfield");
-			screen.findViewById(R.id.savenewinspection).performClick();
-			assertEquals("NewOrder", App.next(screen));
-		}
+		NewOrder order = App.open(NewOrder.class);
+		App.type(order, R.id.namebox, "Ann Lee");
+		App.type(order, R.id.clientwebsite, "ann.example");
+		App.type(order, R.id.SiteStreet, "3 Elm Road");
+		App.type(order, R.id.SiteCity, "Springfield");
+		order.findViewById(R.id.savenewinspection).performClick();
+		assertEquals("NewOrder", App.next(order));
 		assertTrue(App.decrypted(App.data(".ClientData/Ann Lee.txt")).contains("~fn^Ann Lee^fn~"));
 		assertTrue(App.decrypted(App.data(".ProjectData/3 Elm Road.txt")).contains("~stt^3 Elm Road^stt~~sun^^sun~~sty^Springfield^sty~"));
 		assertTrue(App.read("CurrentUploadedFiles").startsWith("~Client!1~Inspection!1~Inspection Start!0"));

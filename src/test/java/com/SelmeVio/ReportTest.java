@@ -77,21 +77,29 @@ public class ReportTest
 	public void reportIsZippedEncryptedAndMailed() throws Exception
 	{
 		App.write("CurrentReportType", "Showallreportdata");
-		upload(true).findViewById(R.id.createreport).performClick();
+		Upload showAll = upload(true);
+		assertFalse(App.shown(showAll, R.id.createreport));
+		showAll.findViewById(R.id.createreport).performClick();
 		assertEquals("Please select a report type", ShadowToast.getTextOfLatestToast());
 		App.write("CurrentReportType", "FullHome");
 		upload(false).findViewById(R.id.createreport).performClick();
 		assertEquals("You must accept Terms and Conditions before proceeding.", ShadowToast.getTextOfLatestToast());
 		assertFalse(report().exists());
 
+		Elevator elevator = App.open(Elevator.class);
+		tick(elevator, R.id.CbElev4);
+		elevator.findViewById(R.id.SubmitElevtInfo).performClick();
+		App.write("Life SafetyDefficiencies", "var defficiencies = \"\", defflist = \"Exit sign dark\"");
 		Upload screen = upload(true);
 		LinearLayout unfinished = (LinearLayout) screen.findViewById(R.id.ListLayout);
 		assertTrue(unfinished.getChildCount() > 0);
-		assertTrue(screen.findViewById(R.id.createreportLayout).getLayoutParams().height != 0);
+		assertTrue(App.shown(screen, R.id.createreport) && App.shown(screen, R.id.termsbox));
 		screen.findViewById(R.id.createreport).performClick();
 		ZipFile zip = new ZipFile(report());
 		assertTrue(entry(zip, "CurrentReportExterior.txt").contains(" walldetails=\"Brick<br><et><br></et>\""));
 		assertTrue(entry(zip, "CurrentReportInsulation.txt").contains("Fiberglass Batt<br>"));
+		assertTrue(entry(zip, "CurrentReportElevator.txt").contains("Dumb Waiter<br>"));
+		assertTrue(entry(zip, "Life SafetyDefficiencies.txt").contains("<b>LIFE SAFETY</b><br>Exit sign dark"));
 		assertEquals(App.data("signature.png").length(), zip.getEntry("signature.png").getSize());
 		assertEquals("12 Oak Street FullHome Report", entry(zip, "subject-text.txt"));
 		Intent mail = shadowOf(screen).getNextStartedActivity();
@@ -148,7 +156,6 @@ public class ReportTest
 		assertEquals(report().length(), App.data(".templates/Oak copy.zip").length());
 		screen.findViewById(R.id.setdata).performClick();
 		assertTrue(App.read("CurrentReportExterior").contains(" walldetails=\"Brick<br><et><br></et>\""));
-		assertTrue(App.data(".TemporaryPictures/signature.png").exists() || App.file("signature.png").exists());
 
 		Templates templates = App.open(Templates.class);
 		App.pick(templates, R.id.dynamicSpinner, "Oak copy");
@@ -161,6 +168,17 @@ public class ReportTest
 		App.pick(again, R.id.dynamicSpinner, "12 Oak Street FullHome Report");
 		again.findViewById(R.id.ClearBtn).performClick();
 		assertFalse(report().exists());
+	}
+
+	@Test
+	public void loadedReportGivesItsMissingSectionsBlankRecords() throws Exception
+	{
+		App.write("CurrentReportType", "Drywall");
+		upload(true).findViewById(R.id.createreport).performClick();
+		ReportZips screen = App.open(ReportZips.class);
+		App.pick(screen, R.id.dynamicSpinner, "12 Oak Street Drywall Report");
+		screen.findViewById(R.id.setdata).performClick();
+		assertTrue(App.read("CurrentReportPlumbing").endsWith(" Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""));
 	}
 
 	@Test

@@ -70,17 +70,25 @@ public class SectionsTest
 				R.id.RidgeVents, R.id.StackNone, R.id.EtRoof4, "roofvents=\"Ridge<br>");
 		assertTrue(record.contains("DateUpdated=\"<et><to></et><b><u><font color='#FF0000'>NO DATA"));
 		Roof screen = App.open(Roof.class);
+		App.type(screen, R.id.EtRoof4, "Roofer to check");
+		screen.findViewById(R.id.SubmitRoofInfo).performClick();
+		screen = App.open(Roof.class);
 		assertFalse(checked(screen, R.id.RoofVents));
 		screen.findViewById(R.id.RoofPenetrations).performClick();
 		assertTrue(screen.findViewById(R.id.Section6Layout).getLayoutParams().height != 0);
 		screen.findViewById(R.id.collapseall).performClick();
 		assertEquals(0, screen.findViewById(R.id.Section6Layout).getLayoutParams().height);
+		assertFalse(App.shown(screen, R.id.RoofGuttersNone) || App.shown(screen, R.id.asphaltpermday));
+		screen.findViewById(R.id.RoofSection7).performClick();
+		assertTrue(App.shown(screen, R.id.RoofGuttersNone) && App.shown(screen, R.id.RoofsofNone));
 		screen.findViewById(R.id.RoofSection1).performClick();
 		assertEquals("RoofSection1", App.next(screen));
 		screen.findViewById(R.id.deff).performClick();
 		assertEquals("Pictures", App.next(screen));
 		screen.findViewById(R.id.vid).performClick();
 		assertTrue(App.next(screen).startsWith("android.intent.action.VIEW http"));
+		Roof windMit = App.open(Roof.class, "WindMit");
+		assertTrue(App.shown(windMit, R.id.asphaltpermday) && App.shown(windMit, R.id.RoofVents) && !App.shown(windMit, R.id.RoofSection7));
 	}
 
 	@Test
@@ -95,6 +103,8 @@ public class SectionsTest
 		tick(again, R.id.CbRoof6);
 		again.findViewById(R.id.savesystem).performClick();
 		assertTrue(App.read("CurrentReportRoof2").contains("location2=\"Garage<br>"));
+		assertTrue(App.shown(again, R.id.CbRoof7) && !App.shown(again, R.id.CbRoof20));
+		assertTrue(App.shown(App.open(RoofSection1.class, "RoofCert"), R.id.CbRoof20));
 	}
 
 	@Test
@@ -103,10 +113,13 @@ public class SectionsTest
 		String record = section(Structure.class, R.id.SubmitStructInfo, "CurrentReportStructure", "Structure", "Structural Section Saved",
 				R.id.ChStruc2, R.id.ChStruc10, R.id.EtStruc1, "RoofStyle=\"Cross Gabled<br>", "Framing=\"NA<br>");
 		assertTrue(record.contains(", Sheeting=\"<et><to></et><b><u><font color='#FF0000'>NO DATA"));
+		assertTrue(record.contains(", Obstructed=\"<et><to></et><b><u><font color='#FF0000'>NO DATA"));
 		Structure screen = App.open(Structure.class);
 		App.type(screen, R.id.EtStruc2, "NAILS popped");
 		screen.findViewById(R.id.SubmitStructInfo).performClick();
 		assertFalse(checked(App.open(Structure.class), R.id.ChStruc16));
+		assertTrue(App.shown(screen, R.id.ChStruc30) && !App.shown(screen, R.id.Checkedvalue9));
+		assertFalse(App.shown(App.open(Structure.class, "4Point"), R.id.ChStruc30));
 	}
 
 	@Test

@@ -65,13 +65,11 @@ public class StartTest
 	}
 
 	@Test
-	public void storiesAndGarageAreSingleChoices()
+	public void reportTypeOpensItsSections() throws Exception
 	{
-		Start screen = App.open(Start.class);
-		((CompoundButton) screen.findViewById(R.id.Two)).setChecked(true);
-		((CompoundButton) screen.findViewById(R.id.Three)).setChecked(true);
-		((CompoundButton) screen.findViewById(R.id.GarNA)).setChecked(true);
-		((CompoundButton) screen.findViewById(R.id.GarCarport)).setChecked(true);
-		assertFalse(checked(screen, R.id.Two) || checked(screen, R.id.GarNA));
+		Start fullHome = App.open(Start.class);
+		assertTrue(App.shown(fullHome, R.id.GarCarport) && !App.shown(fullHome, R.id.table11));
+		Start windMit = App.open(Start.class, "WindMit");
+		assertTrue(!App.shown(windMit, R.id.GarCarport) && App.shown(windMit, R.id.table11) && App.shown(windMit, R.id.AgeofBuilding));
 	}
 }
