@@ -360,19 +360,19 @@ public class Electrical extends Activity {
 			}
 			// Outlet labels are saved without "<br>", so "NA", "Unknown" and so on are simply run
 			// together; contains still finds them.
-			if(("<br>" + Outletypesvalue).contains("<br>NA<br>"))
+			if(Outletypesvalue.contains("NA"))
 			{
 				cbforms[12].setChecked(true);
 			}
-			if(("<br>" + Outletypesvalue).contains("<br>Unknown<br>"))
+			if(Outletypesvalue.contains("Unknown"))
 			{
 				cbforms[13].setChecked(true);
 			}
-			if(("<br>" + Outletypesvalue).contains("<br>3-Prong<br>"))
+			if(Outletypesvalue.contains("3-Prong"))
 			{
 				cbforms[14].setChecked(true);
 			}
-			if(("<br>" + Outletypesvalue).contains("<br>2-Prong<br>"))
+			if(Outletypesvalue.contains("2-Prong"))
 			{
 				cbforms[15].setChecked(true);
 			}

@@ -318,7 +318,7 @@ private ArrayAdapter<CharSequence> m_adapterForSpinner;
 			if(m_myDynamicSpinner.getSelectedItem().toString().equals("Main Electrical Panel")){title = "CurrentReportElectricalMainPanel";}else if(m_myDynamicSpinner.getSelectedItem().toString().equals("Sub Panel 1")){title = "CurrentReportElectricalSubPanel1";}else if(m_myDynamicSpinner.getSelectedItem().toString().equals("Sub Panel 2")){title = "CurrentReportElectricalSubPanel2";}else if(m_myDynamicSpinner.getSelectedItem().toString().equals("Sub Panel 3")){title = "CurrentReportElectricalSubPanel3";}else if(m_myDynamicSpinner.getSelectedItem().toString().equals("Sub Panel 4")){title = "CurrentReportElectricalSubPanel4";}
 			FileOutputStream fos11;
 	  		// The clear handler overwrites the selected panel's file with a fixed one-line record
-	  		// of empty "<et><br></et>" fields, using the field names in that literal.
+	  		// of empty fields, each in the form the save writes it.
 	  		try {fos11 = openFileOutput(title, Context.MODE_PRIVATE); String total="var PanelProtection=\"<et><br></et>\",  Location=\"<et></et>\",  PanelSize=\"<et></et>\",  Age=\"<et><br></et>\"";try {fos11.write(total.getBytes());try {fos11.close(); } catch (IOException e) {e.printStackTrace();}} catch (IOException e) {e.printStackTrace();}} catch (FileNotFoundException e) {e.printStackTrace();}}});
 	
 	//window navigation
