@@ -28,6 +28,12 @@ import java.io.InputStreamReader;
  */
 public class Drywall extends Activity{
 	String inspector,username;
+	private static String noteToRecord(String s) {
+		return s.replace("\r\n", "<br>").replace("\r", "<br>").replace("\n", "<br>").replace("\"", "&quot;");
+	}
+	private static String noteFromRecord(String s) {
+		return s.replace("<br>", "\n").replace("&quot;", "\"");
+	}
 	/**
 	 * Restoration runs before the listeners are attached. A failure while reading the file leaves
 	 * the form partly or wholly blank, but the buttons still work.
@@ -346,12 +352,12 @@ public class Drywall extends Activity{
 					// "NO DATA" record stores "<et><to></et>", so the same arithmetic gives an
 					// empty string.
 					String ManufacturerETvalue = Manufacturervalue.substring(ManufacturerETstart + 4,ManufacturerETend-4);
-					EtDryW1.setText(ManufacturerETvalue);
+					EtDryW1.setText(noteFromRecord(ManufacturerETvalue));
 					//ASTM
 					int ASTMETstart = ASTMvalue.indexOf("<et>");
 					int ASTMETend = ASTMvalue.indexOf("</et>");
 					String ASTMETvalue = ASTMvalue.substring(ASTMETstart + 4,ASTMETend-4);
-					EtDryW2.setText(ASTMETvalue);
+					EtDryW2.setText(noteFromRecord(ASTMETvalue));
 					//Builder
 					int Builderstart = strLine.indexOf(" Builder=\"");
 					int Builderend = strLine.indexOf("\"", Builderstart + 10);
@@ -359,27 +365,27 @@ public class Drywall extends Activity{
 					int BuilderETstart = Buildervalue.indexOf("<et>");
 					int BuilderETend = Buildervalue.indexOf("</et>");
 					String BuilderETvalue = Buildervalue.substring(BuilderETstart + 4,BuilderETend-4);
-					EtDryW3.setText(BuilderETvalue);
+					EtDryW3.setText(noteFromRecord(BuilderETvalue));
 					//Plumbing CD
 					int PlumbingCDETstart = PlumbingCDvalue.indexOf("<et>");
 					int PlumbingCDETend = PlumbingCDvalue.indexOf("</et>");
 					String PlumbingCDETvalue = PlumbingCDvalue.substring(PlumbingCDETstart + 4,PlumbingCDETend-4);
-					EtDryW4.setText(PlumbingCDETvalue);
+					EtDryW4.setText(noteFromRecord(PlumbingCDETvalue));
 					//Electrical CD
 					int ElectricalCDETstart = ElectricalCDvalue.indexOf("<et>");
 					int ElectricalCDETend = ElectricalCDvalue.indexOf("</et>");
 					String ElectricalCDETvalue = ElectricalCDvalue.substring(ElectricalCDETstart + 4,ElectricalCDETend-4);
-					EtDryW5.setText(ElectricalCDETvalue);
+					EtDryW5.setText(noteFromRecord(ElectricalCDETvalue));
 					//HVAC CD
 					int HVACCDETstart = HVACCDvalue.indexOf("<et>");
 					int HVACCDETend = HVACCDvalue.indexOf("</et>");
 					String HVACCDETvalue = HVACCDvalue.substring(HVACCDETstart + 4,HVACCDETend-4);
-					EtDryW6.setText(HVACCDETvalue);
+					EtDryW6.setText(noteFromRecord(HVACCDETvalue));
 					//Odor
 					int OdorETstart = Odorvalue.indexOf("<et>");
 					int OdorETend = Odorvalue.indexOf("</et>");
 					String OdorETvalue = Odorvalue.substring(OdorETstart + 4,OdorETend-4);
-					EtDryW7.setText(OdorETvalue);
+					EtDryW7.setText(noteFromRecord(OdorETvalue));
 					//Personal
 					int Personalstart = strLine.indexOf(" Personal=\"");
 					int Personalend = strLine.indexOf("\"", Personalstart + 11);
@@ -387,12 +393,12 @@ public class Drywall extends Activity{
 					int PersonalETstart = Personalvalue.indexOf("<et>");
 					int PersonalETend = Personalvalue.indexOf("</et>");
 					String PersonalETvalue = Personalvalue.substring(PersonalETstart + 4,PersonalETend-4);
-					EtDryW8.setText(PersonalETvalue);
+					EtDryW8.setText(noteFromRecord(PersonalETvalue));
 					//Negative
 					int NegativeETstart = Negativevalue.indexOf("<et>");
 					int NegativeETend = Negativevalue.indexOf("</et>");
 					String NegativeETvalue = Negativevalue.substring(NegativeETstart + 4,NegativeETend-4);
-					EtDryW9.setText(NegativeETvalue);
+					EtDryW9.setText(noteFromRecord(NegativeETvalue));
 					
 					// The Negative section carries three notes, told apart by the tags <et>, <et2>
 					// and <et3>. Each is found by its own tag.
@@ -401,30 +407,30 @@ public class Drywall extends Activity{
 					// "<et2>" is five characters, hence the +5 on the start. The -4 on the end
 					// still strips only the trailing "<br>", the same as for the "<et>" notes.
 					String NegativeET2value = Negativevalue.substring(NegativeET2start + 5,NegativeET2end-4);
-					EtDryW10.setText(NegativeET2value);
+					EtDryW10.setText(noteFromRecord(NegativeET2value));
 					
 					int NegativeET3start = Negativevalue.indexOf("<et3>");
 					int NegativeET3end = Negativevalue.indexOf("</et3>");
 					String NegativeET3value = Negativevalue.substring(NegativeET3start + 5,NegativeET3end-4);
-					EtDryW11.setText(NegativeET3value);
+					EtDryW11.setText(noteFromRecord(NegativeET3value));
 					
 					//Positive
 					int PositiveETstart = Positivevalue.indexOf("<et>");
 					int PositiveETend = Positivevalue.indexOf("</et>");
 					String PositiveETvalue = Positivevalue.substring(PositiveETstart + 4,PositiveETend-4);
-					EtDryW12.setText(PositiveETvalue);
+					EtDryW12.setText(noteFromRecord(PositiveETvalue));
 					
 					// The Positive section also carries three notes in <et>, <et2> and <et3>,
 					// parsed the same way as the Negative ones.
 					int PositiveET2start = Positivevalue.indexOf("<et2>");
 					int PositiveET2end = Positivevalue.indexOf("</et2>");
 					String PositiveET2value = Positivevalue.substring(PositiveET2start + 5,PositiveET2end-4);
-					EtDryW13.setText(PositiveET2value);
+					EtDryW13.setText(noteFromRecord(PositiveET2value));
 					
 					int PositiveET3start = Positivevalue.indexOf("<et3>");
 					int PositiveET3end = Positivevalue.indexOf("</et3>");
 					String PositiveET3value = Positivevalue.substring(PositiveET3start + 5,PositiveET3end-4);
-					EtDryW14.setText(PositiveET3value);
+					EtDryW14.setText(noteFromRecord(PositiveET3value));
 							
 					  } catch (IOException e) {
 						e.printStackTrace();
@@ -677,35 +683,35 @@ public class Drywall extends Activity{
 		            				// code depends on that trailing "<br>" being exactly four
 		            				// characters before the closing tag.
 		            				if (run == 0)
-		            					{Manufacturer = Manufacturer + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+		            					{Manufacturer = Manufacturer + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 1)
-        								{ASTM = ASTM + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+        								{ASTM = ASTM + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 2)
-			        					{Builder = Builder + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+			        					{Builder = Builder + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 3)
-		        						{PlumbingCD = PlumbingCD + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+		        						{PlumbingCD = PlumbingCD + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 4)
-		    							{ElectricalCD = ElectricalCD + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+		    							{ElectricalCD = ElectricalCD + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 5)
-				        				{HVACCD = HVACCD + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+				        				{HVACCD = HVACCD + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 6)
-				        				{Odor = Odor + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+				        				{Odor = Odor + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 7)
-				        				{Personal = Personal + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+				        				{Personal = Personal + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 8)
-				        				{Negative = Negative + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+				        				{Negative = Negative + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 9)
-				        				{Negative = Negative + "<et2>" + etforms[run].getText().toString() + "<br></et2>";}
+				        				{Negative = Negative + "<et2>" + noteToRecord(etforms[run].getText().toString()) + "<br></et2>";}
 		            				else if (run == 10)
-				        				{Negative = Negative + "<et3>" + etforms[run].getText().toString() + "<br></et3>";}
+				        				{Negative = Negative + "<et3>" + noteToRecord(etforms[run].getText().toString()) + "<br></et3>";}
 		            				else if (run == 11)
-				        				{Positive = Positive + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+				        				{Positive = Positive + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				else if (run == 12)
-				        				{Positive = Positive + "<et2>" + etforms[run].getText().toString() + "<br></et2>";}
+				        				{Positive = Positive + "<et2>" + noteToRecord(etforms[run].getText().toString()) + "<br></et2>";}
 		            				else if (run == 13)
-				        				{Positive = Positive + "<et3>" + etforms[run].getText().toString() + "<br></et3>";}
+				        				{Positive = Positive + "<et3>" + noteToRecord(etforms[run].getText().toString()) + "<br></et3>";}
 		            				else if (run == 14)
-				        				{CommonPos = CommonPos + "<et>" + etforms[run].getText().toString() + "<br></et>";}
+				        				{CommonPos = CommonPos + "<et>" + noteToRecord(etforms[run].getText().toString()) + "<br></et>";}
 		            				
 		            		}//END RUN
 			            		
