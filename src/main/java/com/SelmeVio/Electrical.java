@@ -194,12 +194,9 @@ public class Electrical extends Activity {
 		try {
 			FileInputStream fin = openFileInput("CurrentReportType");
 	        BufferedReader br = new BufferedReader(new InputStreamReader(fin));
-	        FileInputStream electricalFin = openFileInput("CurrentReportElectrical");
-	        BufferedReader electricalReader = new BufferedReader(new InputStreamReader(electricalFin));
 
 			try {
 				String strLine = br.readLine();
-				String electricalLine = electricalReader.readLine();
 				// A null first line makes the equals call throw into the catch below, so nothing
 				// is restored.
 				reportType = strLine;
@@ -233,14 +230,17 @@ public class Electrical extends Activity {
 					KnobnTube.setLayoutParams(params);
 					Distributiongroup.setLayoutParams(params);
 				}
+				FileInputStream electricalFin = openFileInput("CurrentReportElectrical");
+				BufferedReader electricalReader = new BufferedReader(new InputStreamReader(electricalFin));
+				String electricalLine = electricalReader.readLine();
 				// Each section is stored as  Name="value"  in the saved line
 				int DistWiringstart= electricalLine.indexOf(" DistWiring=\"");
 				// Offset 13 is the length of the search key " DistWiring=\"" (space, 10 letters,
 				// =, quote). Each later offset likewise equals its own key length, e.g. " GFIs=\""
 				// is 7, " ArcFaultProt=\"" is 15. Renaming a key means changing both numbers.
 				int DistWiringend = electricalLine.indexOf("\"", DistWiringstart+13);
-				// The value ends at the next double quote, so any quote typed into a text field
-				// truncates the value here on reload.
+				// The value ends at the next double quote; quotes typed into a text field are
+				// stored as &quot; so they do not end it.
 				String DistWiringvalue = electricalLine.substring(DistWiringstart + 13, DistWiringend);
 
 				int Outletypesstart= electricalLine.indexOf(" Outletypes=\"");
@@ -630,13 +630,13 @@ public class Electrical extends Activity {
 				cbforms[76].setChecked(true);
 			}
 
-			// Condition is matched by contains, so free text holding "Yes" or "No" can tick a
-			// radio button on reload.
-			if(Conditionvalue.contains("Yes"))
+			// Condition is matched at the start of the value, where save puts "Yes" or "No"
+			// before the free text.
+			if(Conditionvalue.startsWith("Yes"))
 			{
 				rbforms[0].setChecked(true);
 			}
-			if(Conditionvalue.contains("No"))
+			if(Conditionvalue.startsWith("No"))
 			{
 				rbforms[1].setChecked(true);
 			}
@@ -650,7 +650,7 @@ public class Electrical extends Activity {
 				// is -5 and substring throws, which the outer catch swallows, so every later text
 				// field stays blank.
 				String DistWiringETvalue = DistWiringvalue.substring(DistWiringETstart+4, DistWiringETend-4);
-				etforms[0].setText(DistWiringETvalue);
+				etforms[0].setText(unescapeQuotes(DistWiringETvalue));
 				
 				/////////////////////////////////////////////////////////
 				int OutletypesETstart = Outletypesvalue.indexOf("<et>");
@@ -658,43 +658,43 @@ public class Electrical extends Activity {
 				// Same "<et>...<br></et>" rule; a user text that itself contains "</et>" is cut at
 				// that point on reload.
 				String OutletypesETvalue = Outletypesvalue.substring(OutletypesETstart+4, OutletypesETend-4);
-				etforms[1].setText(OutletypesETvalue);
+				etforms[1].setText(unescapeQuotes(OutletypesETvalue));
 
 				////////////////////////////////////////////////////////////////////
 				int GFIsETstart = GFIsvalue.indexOf("<et>");
 				int GFIsETend = GFIsvalue.indexOf("</et>");
 				String GFIsETvalue = GFIsvalue.substring(GFIsETstart+4, GFIsETend-4);
-				etforms[2].setText(GFIsETvalue);
+				etforms[2].setText(unescapeQuotes(GFIsETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int ArcFaultProtETstart = ArcFaultProtvalue.indexOf("<et>");
 				int ArcFaultProtETend = ArcFaultProtvalue.indexOf("</et>");
 				String ArcFaultProtETvalue = ArcFaultProtvalue.substring(ArcFaultProtETstart+4, ArcFaultProtETend-4);
-				etforms[3].setText(ArcFaultProtETvalue);
+				etforms[3].setText(unescapeQuotes(ArcFaultProtETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int SmokeDetETstart = SmokeDetvalue.indexOf("<et>");
 				int SmokeDetETend = SmokeDetvalue.indexOf("</et>");
 				String SmokeDetETvalue = SmokeDetvalue.substring(SmokeDetETstart+4, SmokeDetETend-4);
-				etforms[4].setText(SmokeDetETvalue);
+				etforms[4].setText(unescapeQuotes(SmokeDetETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int CODetETstart = CODetvalue.indexOf("<et>");
 				int CODetETend = CODetvalue.indexOf("</et>");
 				String CODetETvalue = CODetvalue.substring(CODetETstart+4, CODetETend-4);
-				etforms[5].setText(CODetETvalue);
+				etforms[5].setText(unescapeQuotes(CODetETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int RestrictionsETstart = Restrictionsvalue.indexOf("<et>");
 				int RestrictionsETend = Restrictionsvalue.indexOf("</et>");
 				String RestrictionsETvalue = Restrictionsvalue.substring(RestrictionsETstart+4, RestrictionsETend-4);
-				etforms[6].setText(RestrictionsETvalue);
+				etforms[6].setText(unescapeQuotes(RestrictionsETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int AssesmentETstart = Assesmentvalue.indexOf("<et>");
 				int AssesmentETend = Assesmentvalue.indexOf("</et>");
 				String AssesmentETvalue = Assesmentvalue.substring(AssesmentETstart+4, AssesmentETend-4);
-				etforms[7].setText(AssesmentETvalue);
+				etforms[7].setText(unescapeQuotes(AssesmentETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int SuggestionsETstart = Suggestionsvalue.indexOf("<et>");
@@ -704,31 +704,31 @@ public class Electrical extends Activity {
 				// saved empty the stored form is "<et><to></et>", whose end-4 falls before start+4
 				// and throws, skipping Condition, Upgrade and Comments.
 				String SuggestionsETvalue = Suggestionsvalue.substring(SuggestionsETstart+4, SuggestionsETend-4);
-				etforms[8].setText(SuggestionsETvalue);
+				etforms[8].setText(unescapeQuotes(SuggestionsETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int KnobTubeETstart = KnobTubevalue.indexOf("<et>");
 				int KnobTubeETend = KnobTubevalue.indexOf("</et>");
 				String KnobTubeETvalue = KnobTubevalue.substring(KnobTubeETstart+4, KnobTubeETend-4);
-				etforms[9].setText(KnobTubeETvalue);
+				etforms[9].setText(unescapeQuotes(KnobTubeETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int ConditionETstart = Conditionvalue.indexOf("<et>");
 				int ConditionETend = Conditionvalue.indexOf("</et>");
 				String ConditionETvalue = Conditionvalue.substring(ConditionETstart+4, ConditionETend-4);
-				etforms[10].setText(ConditionETvalue);
+				etforms[10].setText(unescapeQuotes(ConditionETvalue));
 
 				/////////////////////////////////////////////////////////////////////////////
 				int UpgradeETstart = Upgradevalue.indexOf("<et>");
 				int UpgradeETend = Upgradevalue.indexOf("</et>");
 				String UpgradeETvalue = Upgradevalue.substring(UpgradeETstart+4, UpgradeETend-4);
-				etforms[11].setText(UpgradeETvalue);
+				etforms[11].setText(unescapeQuotes(UpgradeETvalue));
 
 				//////////////////////////////////////////////////////////////////////////////
 				int CommentsETstart = Commentsvalue.indexOf("<et>");
 				int CommentsETend = Commentsvalue.indexOf("</et>");
 				String CommentsETvalue = Commentsvalue.substring(CommentsETstart+4, CommentsETend-4);
-				etforms[12].setText(CommentsETvalue);
+				etforms[12].setText(unescapeQuotes(CommentsETvalue));
 			} catch (IOException e) {
 				e.printStackTrace();
 			} catch (Exception e) {
@@ -1346,58 +1346,58 @@ public class Electrical extends Activity {
 					{
 				   	 if(run==0)
 			    		{
-			    			DistWiring += "<et>"+etforms[run].getText().toString()+"<br></et>";
+			    			DistWiring += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==1)
 			    		{
-			    			Outletypes += "<et>"+etforms[run].getText()+"<br></et>";
+			    			Outletypes += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==2)
 			    		{
-			    			GFIs += "<et>"+etforms[run].getText()+"<br></et>";
+			    			GFIs += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==3)
 			    		{
-			    			ArcFaultProt += "<et>"+etforms[run].getText()+"<br></et>";
+			    			ArcFaultProt += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==4)
 			    		{
-			    			SmokeDet += "<et>"+etforms[run].getText()+"<br></et>";
+			    			SmokeDet += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==5)
 			    		{
-			    			CODet += "<et>"+etforms[run].getText()+"<br></et>";
+			    			CODet += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==6)
 			    		{
-			    			Restrictions += "<et>"+etforms[run].getText()+"<br></et>";
+			    			Restrictions += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==7)
 			    		{
-			    			Assesment += "<et>"+etforms[run].getText()+"<br></et>";
+			    			Assesment += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==8)
 			    		{
 			    			if(!etforms[run].getText().toString().equals(""))
-			    				Suggestions += "<b>Additional Comment By Inspector:</b><et>"+etforms[run].getText()+"<br></et>";
+			    				Suggestions += "<b>Additional Comment By Inspector:</b><et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    			else
 			    				Suggestions += "<et><to></et>";
 			    		}
 			    		else if(run==9)
 			    		{
-			    			KnobTube += "<et>"+etforms[run].getText()+"<br></et>";
+			    			KnobTube += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==10)
 			    		{
-			    			Condition += "<et>"+etforms[run].getText()+"<br></et>";
+			    			Condition += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==11)
 			    		{
-			    			Upgrade += "<et>"+etforms[run].getText()+"<br></et>";
+			    			Upgrade += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 			    		else if(run==12)
 			    		{
-			    			Comments += "<et>"+etforms[run].getText()+"<br></et>";
+			    			Comments += "<et>"+escapeQuotes(etforms[run].getText())+"<br></et>";
 			    		}
 				    }
 					
@@ -1561,5 +1561,13 @@ public class Electrical extends Activity {
 				startActivityForResult(myIntent, 0);
 			}
 	      });
+	}
+
+	private static String escapeQuotes(CharSequence text) {
+		return text.toString().replace("\"", "&quot;");
+	}
+
+	private static String unescapeQuotes(String text) {
+		return text.replace("&quot;", "\"");
 	}
 }
