@@ -34,6 +34,11 @@ public class ElectricalService extends Activity {
 	Boolean section1closed=false;
 	Boolean section2closed=false;
 	
+	private static String optionPart(String value){
+		int etEnd=value.indexOf("</et>");
+		return etEnd==-1 ? value : value.substring(etEnd+5);
+	}
+	
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -338,30 +343,35 @@ public class ElectricalService extends Activity {
 	    	    
 				
 	    	    // Each stored value holds the "<et>...</et>" text first and then the chosen option
-	    	    // text, so the contains() tests below also match words typed into the text field.
+	    	    // text. The contains() tests below search only the option text after "</et>".
 	    	    int ServiceSuffstart=strLine2.indexOf(" ServiceSuff=\"");
 	    	    // The value starts 14 characters after the match, the length of the space, the
 	    	    // key, '=' and the opening quote. It ends at the next double quote. If the key is
 	    	    // absent, indexOf gives -1, the substring call throws, and the generic catch below
 	    	    // skips every field not yet restored.
 	    	    int ServiceSuffend=strLine2.indexOf("\"",ServiceSuffstart+14);
-	    	    String ServiceSuffvalue=strLine2.substring(ServiceSuffstart+14, ServiceSuffend);
+	    	    String ServiceSuffraw=strLine2.substring(ServiceSuffstart+14, ServiceSuffend);
+	    	    String ServiceSuffvalue=optionPart(ServiceSuffraw);
 	    	    
 	    	    int GFCIObservedstart=strLine2.indexOf(" GFCIObserved=\"");
 	    	    int GFCIObservedend=strLine2.indexOf("\"",GFCIObservedstart+15);
-	    	    String GFCIObservedvalue=strLine2.substring(GFCIObservedstart+15, GFCIObservedend);
+	    	    String GFCIObservedraw=strLine2.substring(GFCIObservedstart+15, GFCIObservedend);
+	    	    String GFCIObservedvalue=optionPart(GFCIObservedraw);
 	    	    
 	    	    int AFCIBedroomsstart=strLine2.indexOf(" AFCIBedrooms=\"");
 	    	    int AFCIBedroomsend=strLine2.indexOf("\"",AFCIBedroomsstart+15);
-	    	    String AFCIBedroomsvalue=strLine2.substring(AFCIBedroomsstart+15, AFCIBedroomsend);
+	    	    String AFCIBedroomsraw=strLine2.substring(AFCIBedroomsstart+15, AFCIBedroomsend);
+	    	    String AFCIBedroomsvalue=optionPart(AFCIBedroomsraw);
 	    	    
 	    	    int ExposedWiringstart=strLine2.indexOf(" ExposedWiring=\"");
 	    	    int ExposedWiringend=strLine2.indexOf("\"",ExposedWiringstart+16);
-	    	    String ExposedWiringvalue=strLine2.substring(ExposedWiringstart+16, ExposedWiringend);
+	    	    String ExposedWiringraw=strLine2.substring(ExposedWiringstart+16, ExposedWiringend);
+	    	    String ExposedWiringvalue=optionPart(ExposedWiringraw);
 	    	    
 	    	    int ElectricalUpgradedstart=strLine2.indexOf(" ElectricalUpgraded=\"");
 	    	    int ElectricalUpgradedend=strLine2.indexOf("\"",ElectricalUpgradedstart+21);
-	    	    String ElectricalUpgradedvalue=strLine2.substring(ElectricalUpgradedstart+21, ElectricalUpgradedend);
+	    	    String ElectricalUpgradedraw=strLine2.substring(ElectricalUpgradedstart+21, ElectricalUpgradedend);
+	    	    String ElectricalUpgradedvalue=optionPart(ElectricalUpgradedraw);
 	    	    
 	    	    int ElectricalCommentsstart=strLine2.indexOf(" ElectricalComments=\"");
 	    	    int ElectricalCommentsend=strLine2.indexOf("\"",ElectricalCommentsstart+21);
@@ -373,39 +383,48 @@ public class ElectricalService extends Activity {
 	    	    
 	    	    int MeterLocationstart=strLine2.indexOf(" MeterLocation=\"");
 	    	    int MeterLocationend=strLine2.indexOf("\"",MeterLocationstart+16);
-	    	    String MeterLocationvalue=strLine2.substring(MeterLocationstart+16, MeterLocationend);
+	    	    String MeterLocationraw=strLine2.substring(MeterLocationstart+16, MeterLocationend);
+	    	    String MeterLocationvalue=optionPart(MeterLocationraw);
 	    	    
 	    	    int ServiceSizestart=strLine2.indexOf(" ServiceSize=\"");
 	    	    int ServiceSizeend=strLine2.indexOf("\"",ServiceSizestart+14);
-	    	    String ServiceSizevalue=strLine2.substring(ServiceSizestart+14, ServiceSizeend);
+	    	    String ServiceSizeraw=strLine2.substring(ServiceSizestart+14, ServiceSizeend);
+	    	    String ServiceSizevalue=optionPart(ServiceSizeraw);
 	    	    
 	    	    int ServiceVoltagestart=strLine2.indexOf(" ServiceVoltage=\"");
 	    	    int ServiceVoltageend=strLine2.indexOf("\"",ServiceVoltagestart+17);
-	    	    String ServiceVoltagevalue=strLine2.substring(ServiceVoltagestart+17, ServiceVoltageend);
+	    	    String ServiceVoltageraw=strLine2.substring(ServiceVoltagestart+17, ServiceVoltageend);
+	    	    String ServiceVoltagevalue=optionPart(ServiceVoltageraw);
 	    	    
 	    	    int ServiceTypestart=strLine2.indexOf(" ServiceType=\"");
 	    	    int ServiceTypeend=strLine2.indexOf("\"",ServiceTypestart+14);
-	    	    String ServiceTypevalue=strLine2.substring(ServiceTypestart+14, ServiceTypeend);
+	    	    String ServiceTyperaw=strLine2.substring(ServiceTypestart+14, ServiceTypeend);
+	    	    String ServiceTypevalue=optionPart(ServiceTyperaw);
 	    	    
 	    	    int ServiceCableMaterialstart=strLine2.indexOf(" ServiceCableMaterial=\"");
 	    	    int ServiceCableMaterialend=strLine2.indexOf("\"",ServiceCableMaterialstart+23);
-	    	    String ServiceCableMaterialvalue=strLine2.substring(ServiceCableMaterialstart+23, ServiceCableMaterialend);
+	    	    String ServiceCableMaterialraw=strLine2.substring(ServiceCableMaterialstart+23, ServiceCableMaterialend);
+	    	    String ServiceCableMaterialvalue=optionPart(ServiceCableMaterialraw);
 	    	    			
 	    	    int DisconLocationstart=strLine2.indexOf(" DisconLocation=\"");
 	    	    int DisconLocationend=strLine2.indexOf("\"",DisconLocationstart+17);
-	    	    String DisconLocationvalue=strLine2.substring(DisconLocationstart+17, DisconLocationend);
+	    	    String DisconLocationraw=strLine2.substring(DisconLocationstart+17, DisconLocationend);
+	    	    String DisconLocationvalue=optionPart(DisconLocationraw);
 	    	    
 	    	    int DisconSizestart=strLine2.indexOf(" DisconSize=\"");
 	    	    int DisconSizeend=strLine2.indexOf("\"",DisconSizestart+13);
-	    	    String DisconSizevalue=strLine2.substring(DisconSizestart+13, DisconSizeend);
+	    	    String DisconSizeraw=strLine2.substring(DisconSizestart+13, DisconSizeend);
+	    	    String DisconSizevalue=optionPart(DisconSizeraw);
 	    	    
 	    	    int DisconTypestart=strLine2.indexOf(" DisconType=\"");
 	    	    int DisconTypeend=strLine2.indexOf("\"",DisconTypestart+13);
-	    	    String DisconTypevalue=strLine2.substring(DisconTypestart+13, DisconTypeend);
+	    	    String DisconTyperaw=strLine2.substring(DisconTypestart+13, DisconTypeend);
+	    	    String DisconTypevalue=optionPart(DisconTyperaw);
 	    	    
 	    	    int GroundLocationstart=strLine2.indexOf(" GroundLocation=\"");
 	    	    int GroundLocationend=strLine2.indexOf("\"",GroundLocationstart+17);
-	    	    String GroundLocationvalue=strLine2.substring(GroundLocationstart+17, GroundLocationend);
+	    	    String GroundLocationraw=strLine2.substring(GroundLocationstart+17, GroundLocationend);
+	    	    String GroundLocationvalue=optionPart(GroundLocationraw);
 	    	    
       	    
 	    	    //RadioButtons
@@ -856,6 +875,7 @@ public class ElectricalService extends Activity {
 	    	    
 	    	    
 	    	  //EditText
+	    	    ServiceSuffvalue=ServiceSuffraw;
 	    	    int ServiceSuffETstart=ServiceSuffvalue.indexOf("<et>");
 	    	    int ServiceSuffETend=ServiceSuffvalue.indexOf("</et>");
 	    	    // The saved text is stored as "<et>" + text + "<br></et>". Cutting 4 characters
@@ -864,21 +884,25 @@ public class ElectricalService extends Activity {
 	    	    String ServiceSuffETvalue=ServiceSuffvalue.substring(ServiceSuffETstart+4,ServiceSuffETend-4);
 	    	    etforms[0].setText(ServiceSuffETvalue);
 	    	    
+	    	    GFCIObservedvalue=GFCIObservedraw;
 	    	    int GFCIObservedETstart=GFCIObservedvalue.indexOf("<et>");
 	    	    int GFCIObservedETend=GFCIObservedvalue.indexOf("</et>");
 	    	    String GFCIObservedETvalue=GFCIObservedvalue.substring(GFCIObservedETstart+4,GFCIObservedETend-4);
 	    	    etforms[1].setText(GFCIObservedETvalue);
 	    	    
+	    	    AFCIBedroomsvalue=AFCIBedroomsraw;
 	    	    int AFCIBedroomsETstart=AFCIBedroomsvalue.indexOf("<et>");
 	    	    int AFCIBedroomsETend=AFCIBedroomsvalue.indexOf("</et>");
 	    	    String AFCIBedroomsETvalue=AFCIBedroomsvalue.substring(AFCIBedroomsETstart+4,AFCIBedroomsETend-4);
 	    	    etforms[2].setText(AFCIBedroomsETvalue);
 	    	    
+	    	    ExposedWiringvalue=ExposedWiringraw;
 	    	    int ExposedWiringETstart=ExposedWiringvalue.indexOf("<et>");
 	    	    int ExposedWiringETend=ExposedWiringvalue.indexOf("</et>");
 	    	    String ExposedWiringETvalue=ExposedWiringvalue.substring(ExposedWiringETstart+4,ExposedWiringETend-4);
 	    	    etforms[3].setText(ExposedWiringETvalue);
 	    	    
+	    	    ElectricalUpgradedvalue=ElectricalUpgradedraw;
 	    	    int ElectricalUpgradedETstart=ElectricalUpgradedvalue.indexOf("<et>");
 	    	    int ElectricalUpgradedETend=ElectricalUpgradedvalue.indexOf("</et>");
 	    	    String ElectricalUpgradedETvalue=ElectricalUpgradedvalue.substring(ElectricalUpgradedETstart+4,ElectricalUpgradedETend-4);
@@ -893,24 +917,28 @@ public class ElectricalService extends Activity {
 	    	    
 	    	    
 	    	    
+	    	    MeterLocationvalue=MeterLocationraw;
 	    	    int MeterLocationETstart=MeterLocationvalue.indexOf("<et>");
 	    	    int MeterLocationETend=MeterLocationvalue.indexOf("</et>");
 	    	    String MeterLocationETvalue=MeterLocationvalue.substring(MeterLocationETstart+4,MeterLocationETend-4);
 	    	    etforms[6].setText(MeterLocationETvalue);
 	    	    
 	    	    
+	    	    ServiceSizevalue=ServiceSizeraw;
 	    	    int ServiceSizeETstart=ServiceSizevalue.indexOf("<et>");
 	    	    int ServiceSizeETend=ServiceSizevalue.indexOf("</et>");
 	    	    String ServiceSizeETvalue=ServiceSizevalue.substring(ServiceSizeETstart+4,ServiceSizeETend-4);
 	    	    etforms[7].setText(ServiceSizeETvalue);
 	    	    
 	    	    
+	    	    ServiceVoltagevalue=ServiceVoltageraw;
 	    	    int ServiceVoltageETstart=ServiceVoltagevalue.indexOf("<et>");
 	    	    int ServiceVoltageETend=ServiceVoltagevalue.indexOf("</et>");
 	    	    String ServiceVoltageETvalue=ServiceVoltagevalue.substring(ServiceVoltageETstart+4,ServiceVoltageETend-4);
 	    	    etforms[8].setText(ServiceVoltageETvalue);
 	    	    
 	    	    
+	    	    ServiceTypevalue=ServiceTyperaw;
 	    	    int ServiceTypeETstart=ServiceTypevalue.indexOf("<et>");
 	    	    int ServiceTypeETend=ServiceTypevalue.indexOf("</et>");
 	    	    String ServiceTypeETvalue=ServiceTypevalue.substring(ServiceTypeETstart+4,ServiceTypeETend-4);
@@ -918,30 +946,35 @@ public class ElectricalService extends Activity {
 	    	    
 	    	    
 	    	    
+	    	    ServiceCableMaterialvalue=ServiceCableMaterialraw;
 	    	    int ServiceCableMaterialETstart=ServiceCableMaterialvalue.indexOf("<et>");
 	    	    int ServiceCableMaterialETend=ServiceCableMaterialvalue.indexOf("</et>");
 	    	    String ServiceCableMaterialETvalue=ServiceCableMaterialvalue.substring(ServiceCableMaterialETstart+4,ServiceCableMaterialETend-4);
 	    	    etforms[10].setText(ServiceCableMaterialETvalue);
 	    	    
 	    	    
+	    	    DisconLocationvalue=DisconLocationraw;
 	    	    int DisconLocationETstart=DisconLocationvalue.indexOf("<et>");
 	    	    int DisconLocationETend=DisconLocationvalue.indexOf("</et>");
 	    	    String DisconLocationETvalue=DisconLocationvalue.substring(DisconLocationETstart+4,DisconLocationETend-4);
 	    	    etforms[11].setText(DisconLocationETvalue);
 	    	    
 	    	    
+	    	    DisconSizevalue=DisconSizeraw;
 	    	    int DisconSizeETstart=DisconSizevalue.indexOf("<et>");
 	    	    int DisconSizeETend=DisconSizevalue.indexOf("</et>");
 	    	    String DisconSizeETvalue=DisconSizevalue.substring(DisconSizeETstart+4,DisconSizeETend-4);
 	    	    etforms[12].setText(DisconSizeETvalue);
 	    	    
 	    	    
+	    	    DisconTypevalue=DisconTyperaw;
 	    	    int DisconTypeETstart=DisconTypevalue.indexOf("<et>");
 	    	    int DisconTypeETend=DisconTypevalue.indexOf("</et>");
 	    	    String DisconTypeETvalue=DisconTypevalue.substring(DisconTypeETstart+4,DisconTypeETend-4);
 	    	    etforms[13].setText(DisconTypeETvalue);
 	    	    
 	    	    
+	    	    GroundLocationvalue=GroundLocationraw;
 	    	    int GroundLocationETstart=GroundLocationvalue.indexOf("<et>");
 	    	    int GroundLocationETend=GroundLocationvalue.indexOf("</et>");
 	    	    String GroundLocationETvalue=GroundLocationvalue.substring(GroundLocationETstart+4,GroundLocationETend-4);
