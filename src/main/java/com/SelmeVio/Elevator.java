@@ -316,35 +316,35 @@ public class Elevator extends Activity {
 				
 				String StylesETvalue = Stylesvalue.substring(StylesETstart + "<et>".length(), StylesETend - "<et>".length());
 				
-				etforms[0].setText(StylesETvalue);
+				etforms[0].setText(StylesETvalue.replace("&quot;", "\""));
 				
 				int ControlsETstart = Controlsvalue.indexOf("<et>");
 				int ControlsETend = Controlsvalue.indexOf("</et>");
 				
 				String ControlsETvalue = Controlsvalue.substring(ControlsETstart + "<et>".length(), ControlsETend - "<et>".length());
 				
-				etforms[1].setText(ControlsETvalue);
+				etforms[1].setText(ControlsETvalue.replace("&quot;", "\""));
 				
 				int ElevLimitationsETstart = ElevLimitationsvalue.indexOf("<et>");
 				int ElevLimitationsETend = ElevLimitationsvalue.indexOf("</et>");
 				
 				String ElevLimitationsETvalue = ElevLimitationsvalue.substring(ElevLimitationsETstart + "<et>".length(), ElevLimitationsETend - "<et>".length());
 				
-				etforms[2].setText(ElevLimitationsETvalue);
+				etforms[2].setText(ElevLimitationsETvalue.replace("&quot;", "\""));
 				
 				int ElevAssesmentETstart = ElevAssesmentvalue.indexOf("<et>");
 				int ElevAssesmentETend = ElevAssesmentvalue.indexOf("</et>");
 				
 				String ElevAssesmentETvalue = ElevAssesmentvalue.substring(ElevAssesmentETstart + "<et>".length(), ElevAssesmentETend - "<et>".length());
 				
-				etforms[3].setText(ElevAssesmentETvalue);
+				etforms[3].setText(ElevAssesmentETvalue.replace("&quot;", "\""));
 				
 				int ElevSuggestionsETstart = ElevSuggestionsvalue.indexOf("<et>");
 				int ElevSuggestionsETend = ElevSuggestionsvalue.indexOf("</et>");
 				
 				String ElevSuggestionsETvalue = ElevSuggestionsvalue.substring(ElevSuggestionsETstart + "<et>".length(), ElevSuggestionsETend - "<et>".length());
 				
-				etforms[4].setText(ElevSuggestionsETvalue);
+				etforms[4].setText(ElevSuggestionsETvalue.replace("&quot;", "\""));
 				
 			} catch (IOException e1) {
 				e1.printStackTrace();
@@ -523,18 +523,18 @@ public class Elevator extends Activity {
 					// Each text box is appended as <et>text<br></et>, which the restore cuts back out.
 					for (run = 0; run < etforms.length; run++) {
 						if (run == 0) {
-							Styles += "<et>" + etforms[run].getText().toString() + "<br></et>";
+							Styles += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else if (run == 1) {
-							Controls += "<et>" + etforms[run].getText() + "<br></et>";
+							Controls += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else if (run == 2) {
-							ElevLimitations += "<et>" + etforms[run].getText() + "<br></et>";
+							ElevLimitations += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else if (run == 3) {
-							ElevAssesment += "<et>" + etforms[run].getText() + "<br></et>";
+							ElevAssesment += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else if (run == 4) {
 							if (!etforms[run].getText().toString().equals("")) {
 								ElevSuggestions += "<b>Additional Comment By Inspector:</b><br>";
 							}
-							ElevSuggestions += "<et>" + etforms[run].getText() + "<br></et>";
+							ElevSuggestions += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 					}
 					
