@@ -229,8 +229,8 @@ public class Exterior extends Activity{
 			// name, '=' and the opening quote. For example, " gradingdetails=\"" is 1 + 14 + 1 + 1
 			// = 17 characters, so the value starts 17 past the match.
 			int gradingdetailsstart = strLine2.indexOf(" gradingdetails=\"");
-			// The value ends at the next double quote. If saved text contains a quote, the value
-			// is cut short there.
+			// The value ends at the next double quote. Quotes typed in text fields are saved as
+			// &quot;, so they do not end the value early.
 			int gradingdetailsend = strLine2.indexOf("\"", gradingdetailsstart + 17);
 			// If an attribute is missing, indexOf returns -1 and substring throws. The generic
 			// catch then stops the restore, and only the fields set before that point keep their
@@ -648,82 +648,82 @@ public class Exterior extends Activity{
 			// is then empty and the field is restored blank. Without a "<br>" before "</et>", end
 			// - 4 can fall before start and throw.
 			String gradingdetailsETvalue = gradingdetailsvalue.substring(gradingdetailsETstart + 4, gradingdetailsETend  - 4);
-			etforms[0].setText(gradingdetailsETvalue);
+			etforms[0].setText(gradingdetailsETvalue.replace("&quot;", "\""));
 
 			int walldetailsETstart = walldetailsvalue.indexOf("<et>");
 			int walldetailsETend = walldetailsvalue.indexOf("</et>");
 			String walldetailsETvalue = walldetailsvalue.substring(walldetailsETstart + 4, walldetailsETend  - 4);
-			etforms[1].setText(walldetailsETvalue);
+			etforms[1].setText(walldetailsETvalue.replace("&quot;", "\""));
 
 			int walltrimETstart = walltrimvalue.indexOf("<et>");
 			int walltrimETend = walltrimvalue.indexOf("</et>");
 			String walltrimETvalue = walltrimvalue.substring(walltrimETstart + 4, walltrimETend  - 4);
-			etforms[2].setText(walltrimETvalue);
+			etforms[2].setText(walltrimETvalue.replace("&quot;", "\""));
 
 			int windowdesignETstart = windowdesignvalue.indexOf("<et>");
 			int windowdesignETend = windowdesignvalue.indexOf("</et>");
 			String windowdesignETvalue = windowdesignvalue.substring(windowdesignETstart + 4, windowdesignETend  - 4);
-			etforms[3].setText(windowdesignETvalue);
+			etforms[3].setText(windowdesignETvalue.replace("&quot;", "\""));
 
 			int windowsashETstart = windowsashvalue.indexOf("<et>");
 			int windowsashETend = windowsashvalue.indexOf("</et>");
 			String windowsashETvalue = windowsashvalue.substring(windowsashETstart + 4, windowsashETend  - 4);
-			etforms[4].setText(windowsashETvalue);
+			etforms[4].setText(windowsashETvalue.replace("&quot;", "\""));
 			
 			int windowglazingETstart = windowglazingvalue.indexOf("<et>");
 			int windowglazingETend = windowglazingvalue.indexOf("</et>");
 			String windowglazingETvalue = windowglazingvalue.substring(windowglazingETstart + 4, windowglazingETend  - 4);
-			etforms[5].setText(windowglazingETvalue);
+			etforms[5].setText(windowglazingETvalue.replace("&quot;", "\""));
 
 			int doordetailsETstart = doordetailsvalue.indexOf("<et>");
 			int doordetailsETend = doordetailsvalue.indexOf("</et>");
 			String doordetailsETvalue = doordetailsvalue.substring(doordetailsETstart + 4, doordetailsETend  - 4);
-			etforms[6].setText(doordetailsETvalue);
+			etforms[6].setText(doordetailsETvalue.replace("&quot;", "\""));
 
 			int doormatETstart = doormatvalue.indexOf("<et>");
 			int doormatETend = doormatvalue.indexOf("</et>");
 			String doormatETvalue = doormatvalue.substring(doormatETstart + 4, doormatETend  - 4);
-			etforms[7].setText(doormatETvalue);
+			etforms[7].setText(doormatETvalue.replace("&quot;", "\""));
 
 			int garageoperatorETstart = garageoperatorvalue.indexOf("<et>");
 			int garageoperatorETend = garageoperatorvalue.indexOf("</et>");
 			String garageoperatorETvalue = garageoperatorvalue.substring(garageoperatorETstart + 4, garageoperatorETend  - 4);
-			etforms[8].setText(garageoperatorETvalue);
+			etforms[8].setText(garageoperatorETvalue.replace("&quot;", "\""));
 
 			int decksETstart = decksvalue.indexOf("<et>");
 			int decksETend = decksvalue.indexOf("</et>");
 			String decksETvalue = decksvalue.substring(decksETstart + 4, decksETend  - 4);
-			etforms[9].setText(decksETvalue);
+			etforms[9].setText(decksETvalue.replace("&quot;", "\""));
 
 			int staircasesETstart = staircasesvalue.indexOf("<et>");
 			int staircasesETend = staircasesvalue.indexOf("</et>");
 			String staircasesETvalue = staircasesvalue.substring(staircasesETstart + 4, staircasesETend  - 4);
-			etforms[10].setText(staircasesETvalue);
+			etforms[10].setText(staircasesETvalue.replace("&quot;", "\""));
 			
 			int exteriorrailingsETstart = exteriorrailingsvalue.indexOf("<et>");
 			int exteriorrailingsETend = exteriorrailingsvalue.indexOf("</et>");
 			String exteriorrailingsETvalue = exteriorrailingsvalue.substring(exteriorrailingsETstart + 4, exteriorrailingsETend  - 4);
-			etforms[11].setText(exteriorrailingsETvalue);
+			etforms[11].setText(exteriorrailingsETvalue.replace("&quot;", "\""));
 
 			int hardscapesETstart = hardscapesvalue.indexOf("<et>");
 			int hardscapesETend = hardscapesvalue.indexOf("</et>");
 			String hardscapesETvalue = hardscapesvalue.substring(hardscapesETstart + 4, hardscapesETend  - 4);
-			etforms[12].setText(hardscapesETvalue);
+			etforms[12].setText(hardscapesETvalue.replace("&quot;", "\""));
 			
 			int landscapewallsETstart = landscapewallsvalue.indexOf("<et>");
 			int landscapewallsETend = landscapewallsvalue.indexOf("</et>");
 			String landscapewallsETvalue = landscapewallsvalue.substring(landscapewallsETstart + 4, landscapewallsETend  - 4);
-			etforms[13].setText(landscapewallsETvalue);
+			etforms[13].setText(landscapewallsETvalue.replace("&quot;", "\""));
 
 			int inspectionrestrictionsETstart = inspectionrestrictionsvalue.indexOf("<et>");
 			int inspectionrestrictionsETend = inspectionrestrictionsvalue.indexOf("</et>");
 			String inspectionrestrictionsETvalue = inspectionrestrictionsvalue.substring(inspectionrestrictionsETstart + 4, inspectionrestrictionsETend  - 4);
-			etforms[14].setText(inspectionrestrictionsETvalue);
+			etforms[14].setText(inspectionrestrictionsETvalue.replace("&quot;", "\""));
 
 			int exteriorassesmentETstart = exteriorassesmentvalue.indexOf("<et>");
 			int exteriorassesmentETend = exteriorassesmentvalue.indexOf("</et>");
 			String exteriorassesmentETvalue = exteriorassesmentvalue.substring(exteriorassesmentETstart + 4, exteriorassesmentETend  - 4);
-			etforms[15].setText(exteriorassesmentETvalue);
+			etforms[15].setText(exteriorassesmentETvalue.replace("&quot;", "\""));
 
 			// skip "<et>" plus the "Additional Comment By Inspector" heading
 			int exteriorsuggestionsETstart = exteriorsuggestionsvalue.indexOf("<et>");
@@ -732,7 +732,7 @@ public class Exterior extends Activity{
 			// The 47 is 4 for "<et>" plus 43 for "<b>Additional Comment By Inspector:</b><br>". An
 			// empty "<et></et>" makes start + 47 exceed end, which throws and is caught below.
 			String exteriorsuggestionsETvalue = exteriorsuggestionsvalue.substring(exteriorsuggestionsETstart + 47, exteriorsuggestionsETend );
-			etforms[16].setText(exteriorsuggestionsETvalue);
+			etforms[16].setText(exteriorsuggestionsETvalue.replace("&quot;", "\""));
 
 			
 			
@@ -1355,91 +1355,91 @@ public class Exterior extends Activity{
             	   
             	   if (run==0){
             		   gradingdetails += "<et>";
-            		   gradingdetails += etforms[run].getText().toString();
+            		   gradingdetails += etforms[run].getText().toString().replace("\"", "&quot;");
             		   gradingdetails += "<br></et>";
             		   
             	   }
             	   
             	   else if (run==1){
             		   walldetails += "<et>";
-            		   walldetails += etforms[run].getText().toString();
+            		   walldetails += etforms[run].getText().toString().replace("\"", "&quot;");
             		   walldetails += "<br></et>";
             		   
             	   }
             	   
             	   else if (run==2){
             		   walltrim += "<et>";
-            		   walltrim += etforms[run].getText().toString();
+            		   walltrim += etforms[run].getText().toString().replace("\"", "&quot;");
             		   walltrim += "<br></et>";
             		   
             	   }
             	   else if (run==3){
             		   windowdesign += "<et>";
-            		   windowdesign += etforms[run].getText().toString();
+            		   windowdesign += etforms[run].getText().toString().replace("\"", "&quot;");
             		   windowdesign += "<br></et>";
             		   
             	   }
             	   else if (run==4){
             		   windowsash += "<et>";
-            		   windowsash += etforms[run].getText().toString();
+            		   windowsash += etforms[run].getText().toString().replace("\"", "&quot;");
             		   windowsash += "<br></et>";
             		   
             	   }
             	   else if (run==5){
             		   windowglazing += "<et>";
-            		   windowglazing += etforms[run].getText().toString();
+            		   windowglazing += etforms[run].getText().toString().replace("\"", "&quot;");
             		   windowglazing += "<br></et>";
             		   
             	   }
             	   else if (run==6){
             		   doordetails += "<et>";
-            		   doordetails += etforms[run].getText().toString();
+            		   doordetails += etforms[run].getText().toString().replace("\"", "&quot;");
             		   doordetails += "<br></et>";
             		   
             	   }
             	   else if (run==7){
             		   doormat += "<et>";
-            		   doormat += etforms[run].getText().toString();
+            		   doormat += etforms[run].getText().toString().replace("\"", "&quot;");
             		   doormat += "<br></et>";
             		   
             	   }else if (run==8){
             		   garageoperator += "<et>";
-            		   garageoperator += etforms[run].getText().toString();
+            		   garageoperator += etforms[run].getText().toString().replace("\"", "&quot;");
             		   garageoperator += "<br></et>";
             		   
             	   }else if (run==9){
             		   decks += "<et>";
-            		   decks += etforms[run].getText().toString();
+            		   decks += etforms[run].getText().toString().replace("\"", "&quot;");
             		   decks += "<br></et>";
             		   
             	   }else if (run==10){
             		   staircases += "<et>";
-            		   staircases += etforms[run].getText().toString();
+            		   staircases += etforms[run].getText().toString().replace("\"", "&quot;");
             		   staircases += "<br></et>";
             		   
             	   }else if (run==11){
             		   exteriorrailings += "<et>";
-            		   exteriorrailings += etforms[run].getText().toString();
+            		   exteriorrailings += etforms[run].getText().toString().replace("\"", "&quot;");
             		   exteriorrailings += "<br></et>";
             		   
             	   }else if (run==12){
             		   hardscapes += "<et>";
-            		   hardscapes += etforms[run].getText().toString();
+            		   hardscapes += etforms[run].getText().toString().replace("\"", "&quot;");
             		   hardscapes += "<br></et>";
             		   
             	   }else if (run==13){
             		   landscapewalls += "<et>";
-            		   landscapewalls += etforms[run].getText().toString();
+            		   landscapewalls += etforms[run].getText().toString().replace("\"", "&quot;");
             		   landscapewalls += "<br></et>";
             		   
             	   }else if (run==14){
             		   inspectionrestrictions += "<et>";
-            		   inspectionrestrictions += etforms[run].getText().toString();
+            		   inspectionrestrictions += etforms[run].getText().toString().replace("\"", "&quot;");
             		   inspectionrestrictions += "<br></et>";
             		   
             	   }else if (run==15){
             		   exteriorassesment += "<et>";
-            		   exteriorassesment += etforms[run].getText().toString();
+            		   exteriorassesment += etforms[run].getText().toString().replace("\"", "&quot;");
             		   exteriorassesment += "<br></et>";
             		   
             	   }else if (run==16){
@@ -1449,7 +1449,7 @@ public class Exterior extends Activity{
             		   if (etforms[run].getText().toString().equals("")==false){
             		   exteriorsuggestions += "<et>";
             		   exteriorsuggestions += "<b>Additional Comment By Inspector:</b><br>";
-            		   exteriorsuggestions += etforms[run].getText();
+            		   exteriorsuggestions += etforms[run].getText().toString().replace("\"", "&quot;");
             		   exteriorsuggestions += "</et>";
             		   }
             		   else {
