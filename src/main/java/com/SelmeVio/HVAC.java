@@ -32,6 +32,13 @@ public class HVAC extends Activity {
 	String reportType;
 	String username;
 
+	// Turns double quotes inside an attribute value into the HTML entity, so the value still
+	// ends at its closing quote when read back.
+	private static String quoteSafe(String attr) {
+		int open = attr.indexOf('"') + 1;
+		return attr.substring(0, open) + attr.substring(open).replace("\"", "&quot;");
+	}
+
 	/**
 	 * Per-section open or closed flags, all starting closed. Nothing in this method reads them.
 	 */
@@ -322,10 +329,11 @@ public class HVAC extends Activity {
 			BufferedReader br = new BufferedReader(new InputStreamReader(fin));	
 			try{
 				
-				// The whole saved section is expected on one line of attributes of the form
-				// Name="value". This matches what the submit handler writes, since it adds no line
-				// breaks of its own.
+				// The whole saved section is one string of attributes of the form Name="value".
+				// Typed text may hold line breaks, so every line is read and joined back together.
 				String strLine = br.readLine();
+				String nextLine;
+				while ((nextLine = br.readLine()) != null) strLine += "\n" + nextLine;
 				/////////////////Defining BufferedReader Confines/////////////////////////////////
 				int HeatDesignstart = strLine.indexOf(" HeatDesign=\"");
 				// If a key is absent, indexOf gives -1 and the value start becomes 12. The
@@ -916,6 +924,8 @@ public class HVAC extends Activity {
 				int NonCentralETend = NonCentralvalue.indexOf("</et>");		
 				String NonCentralETvalue = NonCentralvalue.substring(NonCentralETstart+4, NonCentralETend-4);
 				etforms[14].setText(NonCentralETvalue);
+				// Double quotes in typed text are stored as &quot; and turned back here.
+				for (EditText et : etforms) et.setText(et.getText().toString().replace("&quot;", "\""));
 				
 			}catch (IOException e1) {
 				e1.printStackTrace();
@@ -1706,6 +1716,22 @@ public class HVAC extends Activity {
 				        }
 					}
 				
+					HeatDesign = quoteSafe(HeatDesign);
+					FuelSup = quoteSafe(FuelSup);
+					HeatUpgraded = quoteSafe(HeatUpgraded);
+					FuelConn = quoteSafe(FuelConn);
+					LocalTank = quoteSafe(LocalTank);
+					HeatComments = quoteSafe(HeatComments);
+					CoolDesign = quoteSafe(CoolDesign);
+					CoolUpgraded = quoteSafe(CoolUpgraded);
+					CoolComents = quoteSafe(CoolComents);
+					HeatLimitations = quoteSafe(HeatLimitations);
+					CoolLimitations = quoteSafe(CoolLimitations);
+					Accessories = quoteSafe(Accessories);
+					Assesment = quoteSafe(Assesment);
+					Suggestions = quoteSafe(Suggestions);
+					NonCentral = quoteSafe(NonCentral);
+
 					// An empty section is replaced with a red NO DATA marker. The replacement
 					// keeps an "<et><to></et>" block, which the loader reads back as an empty
 					// field.
