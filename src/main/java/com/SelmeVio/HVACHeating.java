@@ -214,24 +214,24 @@ public class HVACHeating extends Activity {
 		 br = new BufferedReader(new InputStreamReader(fin));
 		 
 		 FileInputStream fin2;
-		 // Prefill always reads system 1, whatever the spinner shows. The other systems are only
-		 // written from here, never read.
-		 fin2 = openFileInput("CurrentReportHeating1");
 			
 			BufferedReader br2 = null;
-			br2 = new BufferedReader(new InputStreamReader(fin2));
 			
 		 
 		 try {
 		    // Only the first line of each file is read. Saved system text is written without line
 		    // breaks, so one line holds every attribute.
 		    String strLine = br.readLine();
-		    String strLine2 = br2.readLine();
 		    // A null first line, from an empty file, throws here. The generic catch below then
 		    // swallows it and leaves the form unfilled.
 		    if (strLine.equals("4Point")){
 		   	 ll3.setLayoutParams(emptyparams);
 		    }
+		    // Prefill always reads system 1, whatever the spinner shows. The other systems are only
+		    // written from here, never read.
+		    fin2 = openFileInput("CurrentReportHeating1");
+		    br2 = new BufferedReader(new InputStreamReader(fin2));
+		    String strLine2 = br2.readLine();
 		    
 		    //grab Make data using xml tags
 			int Makestart = strLine2.indexOf(" Make=\"");
@@ -353,58 +353,58 @@ public class HVACHeating extends Activity {
 			// characters). The -4 drops the "<br>" written just before "</et>". The empty-field
 			// placeholder is sized so that these same offsets give an empty string.
 			String MakeETvalue = Makevalue.substring( MakeETstart+36,MakeETend-4);	
-			etforms[0].setText(MakeETvalue);
+			etforms[0].setText(MakeETvalue.replace("&quot;", "\""));
 			//grab Model ET
 			int ModelETstart = Modelvalue.indexOf("<et>");
 			int ModelETend = Modelvalue.indexOf("</et>");
 			// Offset 21 is "<et><b>Model:</b><br>". Model has no separate "Comment" heading.
 			String ModelETvalue = Modelvalue.substring( ModelETstart+21,ModelETend-4);
-			etforms[1].setText(ModelETvalue);
+			etforms[1].setText(ModelETvalue.replace("&quot;", "\""));
 			//grab Serial ET
 			int SerialETstart = Serialvalue.indexOf("<et>");
 			int SerialETend = Serialvalue.indexOf("</et>");
 			// Offset 22 is "<et><b>Serial:</b><br>".
 			String SerialETvalue = Serialvalue.substring( SerialETstart+22,SerialETend-4);
-			etforms[2].setText(SerialETvalue);
+			etforms[2].setText(SerialETvalue.replace("&quot;", "\""));
 			//grab Age ET
 			int AgeETstart = Agevalue.indexOf("<et>");
 			int AgeETend = Agevalue.indexOf("</et>");
 			// Offset 27 is "<et>" plus "<b>Age Comment:</b><br>" (4 + 23).
 			String AgeETvalue = Agevalue.substring( AgeETstart+27,AgeETend-4);
-			etforms[3].setText(AgeETvalue);
+			etforms[3].setText(AgeETvalue.replace("&quot;", "\""));
 			//grab Capacity ET
 			int capacityETstart = capacityvalue.indexOf("<et>");
 			int capacityETend = capacityvalue.indexOf("</et>");
 			// Offset 32 is "<et>" plus "<b>Capacity Comment:</b><br>" (4 + 28).
 			String capacityETvalue = capacityvalue.substring( capacityETstart+32,capacityETend-4);
-			etforms[4].setText(capacityETvalue);
+			etforms[4].setText(capacityETvalue.replace("&quot;", "\""));
 			//grab Efficiency ET
 			int EfficiencyETstart = Efficiencyvalue.indexOf("<et>");
 			int EfficiencyETend = Efficiencyvalue.indexOf("</et>");
 			// Offset 34 is "<et>" plus "<b>Efficiency Comment:</b><br>" (4 + 30).
 			String EfficiencyETvalue = Efficiencyvalue.substring( EfficiencyETstart+34,EfficiencyETend-4);
-			etforms[5].setText(EfficiencyETvalue);
+			etforms[5].setText(EfficiencyETvalue.replace("&quot;", "\""));
 			//grab FilterLocation ET
 			int FilterLocationETstart = FilterLocationvalue.indexOf("<et>");
 			int FilterLocationETend = FilterLocationvalue.indexOf("</et>");
 			// Offset 39 is "<et>" plus "<b>Filter Location Comment:</b><br>" (4 + 35).
 			String FilterLocationETvalue = FilterLocationvalue.substring( FilterLocationETstart+39, FilterLocationETend-4);
-			etforms[6].setText(FilterLocationETvalue);
+			etforms[6].setText(FilterLocationETvalue.replace("&quot;", "\""));
 			//grab FreshAir ET
 			int FreshAirETstart = FreshAirvalue.indexOf("<et>");
 			int FreshAirETend = FreshAirvalue.indexOf("</et>");
 			// Offset 33 is "<et>" plus "<b>Fresh Air Comment:</b><br>" (4 + 29).
 			String FreshAirETvalue = FreshAirvalue.substring( FreshAirETstart+33, FreshAirETend-4);
-			etforms[7].setText(FreshAirETvalue);
+			etforms[7].setText(FreshAirETvalue.replace("&quot;", "\""));
 			//grab Exhaust ET
 			int ExhaustETstart = Exhaustvalue.indexOf("<et>");
 			int ExhaustETend = Exhaustvalue.indexOf("</et>");
 			// Offset 31 is "<et>" plus "<b>Exhaust Comment:</b><br>" (4 + 27).
 			String ExhaustETvalue = Exhaustvalue.substring( ExhaustETstart+31,ExhaustETend-4);
-			etforms[8].setText(ExhaustETvalue);
+			etforms[8].setText(ExhaustETvalue.replace("&quot;", "\""));
 			
 			//restore Notes unless it holds the NO DATA marker
-			if (!Notesvalue.contains("<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>")){etforms[9].setText(Notesvalue);}
+			if (!Notesvalue.contains("<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>")){etforms[9].setText(Notesvalue.replace("&quot;", "\""));}
 						
 			//file read exceptions	
 		    } catch (IOException e) {
@@ -644,11 +644,11 @@ public class HVACHeating extends Activity {
         //Read through Edit Text input and store their Strings in to their corresponding location 
         for (int run = 0; run < etforms.length; run++){
         	// A non-empty comment is wrapped as <et>heading<br>text<br></et>, which the fixed
-        	// offsets in onCreate depend on. Text containing a double quote would end the
-        	// attribute early when the file is read back.
+        	// offsets in onCreate depend on. A double quote in the text is stored as &quot; so
+        	// that it cannot end the attribute early when the file is read back.
         	if (run == 0)
         		if (!etforms[run].getText().toString().equals("")){
-        			Make = Make + "<et>"+"<b>Manufacturer Comment:</b><br>" + etforms[run].getText().toString()+"<br></et>";
+        			Make = Make + "<et>"+"<b>Manufacturer Comment:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			// For an empty field, a placeholder is written between <et> and </et>. Its
@@ -658,56 +658,56 @@ public class HVACHeating extends Activity {
         			}
         	else if (run == 1)
         		if (!etforms[run].getText().toString().equals("")){
-        			Model = Model + "<et><b>Model:</b><br>" + etforms[run].getText().toString()+"<br></et>";
+        			Model = Model + "<et><b>Model:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			Model = Model + "<et><ttttttttttttttt><to></et>";}
         	else if (run == 2)
         		if (!etforms[run].getText().toString().equals("")){
-        			Serial = Serial + "<et><b>Serial:</b><br>" + etforms[run].getText().toString()+"<br></et>";
+        			Serial = Serial + "<et><b>Serial:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			Serial = Serial + "<et><tttttttttttttttt><to></et>";}
         	else if (run == 3)
         		if (!etforms[run].getText().toString().equals("")){
-        			Age = Age + "<et>"+"<b>Age Comment:</b><br>" + etforms[run].getText().toString()+"<br></et>";
+        			Age = Age + "<et>"+"<b>Age Comment:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			Age = Age + "<et><ttttttttttttttttttttt><to></et>";}
         	else if (run == 4)
         		if (!etforms[run].getText().toString().equals("")){
-        			capacity = capacity + "<et>"+"<b>Capacity Comment:</b><br>" + etforms[run].getText().toString()+"<br></et>";
+        			capacity = capacity + "<et>"+"<b>Capacity Comment:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			capacity = capacity + "<et><tttttttttttttttttttttttttt><to></et>";}
         	else if (run == 5)
         		if (!etforms[run].getText().toString().equals("")) {
-        			Efficiency = Efficiency + "<et>"+"<b>Efficiency Comment:</b><br>" + etforms[run].getText().toString()+"<br></et>";
+        			Efficiency = Efficiency + "<et>"+"<b>Efficiency Comment:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			Efficiency = Efficiency + "<et><tttttttttttttttttttttttttttt><to></et>";}
         	else if (run == 6)
         		if (!etforms[run].getText().toString().equals("")){
-        			FilterLocation = FilterLocation + "<et>"+"<b>Filter Location Comment:</b><br>" + etforms[run].getText().toString()+"<br></et>";
+        			FilterLocation = FilterLocation + "<et>"+"<b>Filter Location Comment:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			FilterLocation = FilterLocation + "<et><ttttttttttttttttttttttttttttttttt><to></et>";}
         	else if (run == 7)
         		if (!etforms[run].getText().toString().equals("")){
-        			FreshAir = FreshAir + "<et>"+"<b>Fresh Air Comment:</b><br>" + etforms[run].getText().toString()+"<br></et>";
+        			FreshAir = FreshAir + "<et>"+"<b>Fresh Air Comment:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			FreshAir = FreshAir + "<et><ttttttttttttttttttttttttttt><to></et>";}
         	else if (run == 8)
         		if (!etforms[run].getText().toString().equals("")){
-        			Exhaust = Exhaust + "<et>" +"<b>Exhaust Comment:</b><br>"+ etforms[run].getText().toString()+"<br></et>";
+        			Exhaust = Exhaust + "<et>" +"<b>Exhaust Comment:</b><br>"+ etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
         		}
         		else{
         			Exhaust = Exhaust + "<et><ttttttttttttttttttttttttt><to></et>";}
         	else if (run == 9)
         		if (!etforms[run].getText().toString().equals("")){
         			// Notes gets no <et> wrapper and no heading. It is stored raw.
-        			Notes = Notes + etforms[run].getText().toString();
+        			Notes = Notes + etforms[run].getText().toString().replace("\"", "&quot;");
         		}
          }
         //automatically insert NO DATA into EDIT TEXTS that havent been filled in
