@@ -179,22 +179,30 @@ public class Help extends Activity {
     		                    BufferedReader br1 = new BufferedReader(new InputStreamReader(fin1));
     		                    strLine1 = br1.readLine();
 		                    	// The first line of CurrentInspection must hold a "~stt^" marker
-		                    	// followed later by a "^stt~" marker. If either is missing,
-		                    	// indexOf returns -1 and substring throws
-		                    	// StringIndexOutOfBoundsException, which the IOException handlers
-		                    	// below do not catch. An empty file makes readLine return null,
-		                    	// and this line then throws NullPointerException.
+		                    	// followed later by a "^stt~" marker. An empty file, or a line
+		                    	// missing either marker, is reported as an IOException, which the
+		                    	// handlers below catch.
+		                    	if (strLine1 == null) {
+		                    		throw new IOException("CurrentInspection is empty");
+		                    	}
 		                    	int SiteStreetstart = strLine1.indexOf("~stt^");
 			                    int SiteStreetend = strLine1.indexOf("^stt~");
+			                    if (SiteStreetstart < 0 || SiteStreetend < SiteStreetstart + 5) {
+			                    	throw new IOException("Street markers not found in CurrentInspection");
+			                    }
 			                    // The offset of 5 skips the five characters of "~stt^", so only
 			                    // the text between the two markers is kept. For example,
 			                    // "x~stt^Main St^stt~y" yields "Main St".
 			                    String SiteStreetvalue = strLine1.substring(SiteStreetstart + 5, SiteStreetend);
 			                    // The extracted text becomes the provider name of a new Location.
-			                    // No coordinates are set on it here, so distanceTo below measures
-			                    // against whatever latitude and longitude a fresh Location starts
-			                    // with.
+			                    // Its coordinates come from geocoding that text; with no match,
+			                    // the distance is written as "Not found".
 			                    Location jobLocation = new Location(SiteStreetvalue);
+			                    List<Address> jobAddresses = gcd.getFromLocationName(SiteStreetvalue, 1);
+			                    if (jobAddresses.size() > 0) {
+			                    	jobLocation.setLatitude(jobAddresses.get(0).getLatitude());
+			                    	jobLocation.setLongitude(jobAddresses.get(0).getLongitude());
+			                    }
 			                    latitude = String.valueOf(location.getLatitude());
 		                        longitude = String.valueOf(location.getLongitude());
 		                        speed = String.valueOf(location.getSpeed());
@@ -203,7 +211,7 @@ public class Help extends Activity {
 		                        // plain decimal number.
 		                        time = String.valueOf(location.getTime());
 		                        // distanceTo returns metres as a float.
-		                        distance = String.valueOf(location.distanceTo(jobLocation));
+		                        distance = jobAddresses.size() > 0 ? String.valueOf(location.distanceTo(jobLocation)) : "Not found";
 		                        // The record has the same key order as the "Not found" fallback:
 		                        // latitude, longitude, speed, direction, time, distance, address.
 		                        // The address value is appended last with no closing quote,
@@ -270,16 +278,27 @@ public class Help extends Activity {
 		                        String strLine1;
     		                    BufferedReader br1 = new BufferedReader(new InputStreamReader(fin1));
     		                    strLine1 = br1.readLine();
+		                    	if (strLine1 == null) {
+		                    		throw new IOException("CurrentInspection is empty");
+		                    	}
 		                    	int SiteStreetstart = strLine1.indexOf("~stt^");
 			                    int SiteStreetend = strLine1.indexOf("^stt~");
+			                    if (SiteStreetstart < 0 || SiteStreetend < SiteStreetstart + 5) {
+			                    	throw new IOException("Street markers not found in CurrentInspection");
+			                    }
 			                    String SiteStreetvalue = strLine1.substring(SiteStreetstart + 5, SiteStreetend);
 			                    Location jobLocation = new Location(SiteStreetvalue);
+			                    List<Address> jobAddresses = gcd.getFromLocationName(SiteStreetvalue, 1);
+			                    if (jobAddresses.size() > 0) {
+			                    	jobLocation.setLatitude(jobAddresses.get(0).getLatitude());
+			                    	jobLocation.setLongitude(jobAddresses.get(0).getLongitude());
+			                    }
 			                    latitude = String.valueOf(location.getLatitude());
 		                        longitude = String.valueOf(location.getLongitude());
 		                        speed = String.valueOf(location.getSpeed());
 		                        direction = String.valueOf(location.getBearing());
 		                        time = String.valueOf(location.getTime());
-		                        distance = String.valueOf(location.distanceTo(jobLocation));
+		                        distance = jobAddresses.size() > 0 ? String.valueOf(location.distanceTo(jobLocation)) : "Not found";
 		                        fos1.write(("var latitude=\"" + latitude + "\", longitude=\""
 		        								+ longitude + "\", speed=\"" + speed + "\", direction=\""
 		        								+ direction + "\", time=\"" + time + "\", distance=\"" + distance + "\", address=\""
@@ -341,16 +360,27 @@ public class Help extends Activity {
 		                        String strLine1;
     		                    BufferedReader br1 = new BufferedReader(new InputStreamReader(fin1));
     		                    strLine1 = br1.readLine();
+		                    	if (strLine1 == null) {
+		                    		throw new IOException("CurrentInspection is empty");
+		                    	}
 		                    	int SiteStreetstart = strLine1.indexOf("~stt^");
 			                    int SiteStreetend = strLine1.indexOf("^stt~");
+			                    if (SiteStreetstart < 0 || SiteStreetend < SiteStreetstart + 5) {
+			                    	throw new IOException("Street markers not found in CurrentInspection");
+			                    }
 			                    String SiteStreetvalue = strLine1.substring(SiteStreetstart + 5, SiteStreetend);
 			                    Location jobLocation = new Location(SiteStreetvalue);
+			                    List<Address> jobAddresses = gcd.getFromLocationName(SiteStreetvalue, 1);
+			                    if (jobAddresses.size() > 0) {
+			                    	jobLocation.setLatitude(jobAddresses.get(0).getLatitude());
+			                    	jobLocation.setLongitude(jobAddresses.get(0).getLongitude());
+			                    }
 			                    latitude = String.valueOf(location.getLatitude());
 		                        longitude = String.valueOf(location.getLongitude());
 		                        speed = String.valueOf(location.getSpeed());
 		                        direction = String.valueOf(location.getBearing());
 		                        time = String.valueOf(location.getTime());
-		                        distance = String.valueOf(location.distanceTo(jobLocation));
+		                        distance = jobAddresses.size() > 0 ? String.valueOf(location.distanceTo(jobLocation)) : "Not found";
 		                        fos1.write(("var latitude=\"" + latitude + "\", longitude=\""
 		        								+ longitude + "\", speed=\"" + speed + "\", direction=\""
 		        								+ direction + "\", time=\"" + time + "\", distance=\"" + distance + "\", address=\""
@@ -411,16 +441,27 @@ public class Help extends Activity {
 		                        String strLine1;
     		                    BufferedReader br1 = new BufferedReader(new InputStreamReader(fin1));
     		                    strLine1 = br1.readLine();
+		                    	if (strLine1 == null) {
+		                    		throw new IOException("CurrentInspection is empty");
+		                    	}
 		                    	int SiteStreetstart = strLine1.indexOf("~stt^");
 			                    int SiteStreetend = strLine1.indexOf("^stt~");
+			                    if (SiteStreetstart < 0 || SiteStreetend < SiteStreetstart + 5) {
+			                    	throw new IOException("Street markers not found in CurrentInspection");
+			                    }
 			                    String SiteStreetvalue = strLine1.substring(SiteStreetstart + 5, SiteStreetend);
 			                    Location jobLocation = new Location(SiteStreetvalue);
+			                    List<Address> jobAddresses = gcd.getFromLocationName(SiteStreetvalue, 1);
+			                    if (jobAddresses.size() > 0) {
+			                    	jobLocation.setLatitude(jobAddresses.get(0).getLatitude());
+			                    	jobLocation.setLongitude(jobAddresses.get(0).getLongitude());
+			                    }
 			                    latitude = String.valueOf(location.getLatitude());
 		                        longitude = String.valueOf(location.getLongitude());
 		                        speed = String.valueOf(location.getSpeed());
 		                        direction = String.valueOf(location.getBearing());
 		                        time = String.valueOf(location.getTime());
-		                        distance = String.valueOf(location.distanceTo(jobLocation));
+		                        distance = jobAddresses.size() > 0 ? String.valueOf(location.distanceTo(jobLocation)) : "Not found";
 		                        fos1.write(("var latitude=\"" + latitude + "\", longitude=\""
 		        								+ longitude + "\", speed=\"" + speed + "\", direction=\""
 		        								+ direction + "\", time=\"" + time + "\", distance=\"" + distance + "\", address=\""
