@@ -130,8 +130,9 @@ public class Inspection extends Activity {
 		
 		File InspectionsList = new File(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/");
 		File [] Jobs = InspectionsList.listFiles();
-		for (int run = 0; run < Jobs.length; run++) {{
+		for (int run = 0; Jobs != null && run < Jobs.length; run++) {{
 			int ext = Jobs[run].getName().indexOf(".txt");
+			if (ext == -1) continue;
 			String cliext = Jobs[run].getName().substring(0, ext);
 			m_adapterForSpinner.add(cliext);
 		}}
