@@ -169,8 +169,8 @@ public class Insulation extends Activity {
 				   	
 				   	//Set Variables for parsing data out of xml
 				   	int Atticstart = strLine.indexOf(" Attic=\"");
-					// The value ends at the next double quote, so a quote typed into a text field
-					// would cut the value short on reload.
+					// The value ends at the next double quote, so quotes typed into a text field
+					// are stored as &quot; and restored when the text is loaded back.
 					int Atticend = strLine.indexOf("\"", Atticstart + 8);
 					String Atticvalue = strLine.substring((Atticstart + 8), Atticend);
 				   	// The offsets are the marker lengths: " AtticVapor=\"" is 13, " AtticRVal=\""
@@ -296,54 +296,54 @@ public class Insulation extends Activity {
 					// For a NO DATA value the block is "<et><to></et>". Here end is start+8, so
 					// the substring runs from start+4 to start+4 and is empty.
 					String AtticETvalue = Atticvalue.substring(AtticETstart+4, AtticETend-4);
-					etforms[0].setText(AtticETvalue);
+					etforms[0].setText(AtticETvalue.replace("&quot;", "\""));
 					int AtticVaporETstart = AtticVaporvalue.indexOf ("<et>");
 					int AtticVaporETend = AtticVaporvalue.indexOf ("</et>");
 					String AtticVaporETvalue = AtticVaporvalue.substring(AtticVaporETstart+4, AtticVaporETend-4);
-					etforms[1].setText(AtticVaporETvalue);
+					etforms[1].setText(AtticVaporETvalue.replace("&quot;", "\""));
 					int AtticRValETstart = AtticRValvalue.indexOf ("<et>");
 					int AtticRValETend = AtticRValvalue.indexOf ("</et>");
 					String AtticRValETvalue = AtticRValvalue.substring(AtticRValETstart+4, AtticRValETend-4);
-					etforms[2].setText(AtticRValETvalue);
+					etforms[2].setText(AtticRValETvalue.replace("&quot;", "\""));
 					int FoundationWallInsETstart = FoundationWallInsvalue.indexOf ("<et>");
 					int FoundationWallInsETend = FoundationWallInsvalue.indexOf ("</et>");
 					String FoundationWallInsETvalue = FoundationWallInsvalue.substring(FoundationWallInsETstart+4, FoundationWallInsETend-4);
-					etforms[3].setText(FoundationWallInsETvalue);
+					etforms[3].setText(FoundationWallInsETvalue.replace("&quot;", "\""));
 					int FoundationVaporETstart = FoundationVaporvalue.indexOf ("<et>");
 					int FoundationVaporETend = FoundationVaporvalue.indexOf ("</et>");
 					String FoundationVaporETvalue = FoundationVaporvalue.substring(FoundationVaporETstart+4, FoundationVaporETend-4);
-					etforms[4].setText(FoundationVaporETvalue);
+					etforms[4].setText(FoundationVaporETvalue.replace("&quot;", "\""));
 					int FoundationRValETstart = FoundationRValvalue.indexOf ("<et>");
 					int FoundationRValETend = FoundationRValvalue.indexOf ("</et>");
 					String FoundationRValETvalue = FoundationRValvalue.substring(FoundationRValETstart+4, FoundationRValETend-4);
-					etforms[5].setText(FoundationRValETvalue);
+					etforms[5].setText(FoundationRValETvalue.replace("&quot;", "\""));
 					int CrawlInsETstart = CrawlInsvalue.indexOf ("<et>");
 					int CrawlInsETend = CrawlInsvalue.indexOf ("</et>");
 					String CrawlInsETvalue = CrawlInsvalue.substring(CrawlInsETstart+4, CrawlInsETend-4);
-					etforms[6].setText(CrawlInsETvalue);
+					etforms[6].setText(CrawlInsETvalue.replace("&quot;", "\""));
 					int HVACVetilationETstart = HVACVetilationvalue.indexOf ("<et>");
 					int HVACVetilationETend = HVACVetilationvalue.indexOf ("</et>");
 					String HVACVetilationETvalue = HVACVetilationvalue.substring(HVACVetilationETstart+4, HVACVetilationETend-4);
-					etforms[7].setText(HVACVetilationETvalue);
+					etforms[7].setText(HVACVetilationETvalue.replace("&quot;", "\""));
 					int MakeUpAirETstart = MakeUpAirvalue.indexOf ("<et>");
 					int MakeUpAirETend = MakeUpAirvalue.indexOf ("</et>");
 					String MakeUpAirETvalue = MakeUpAirvalue.substring(MakeUpAirETstart+4, MakeUpAirETend-4);
-					etforms[8].setText(MakeUpAirETvalue);
+					etforms[8].setText(MakeUpAirETvalue.replace("&quot;", "\""));
 					int RestrictionsETstart = Restrictionsvalue.indexOf ("<et>");
 					int RestrictionsETend = Restrictionsvalue.indexOf ("</et>");
 					String RestrictionsETvalue = Restrictionsvalue.substring(RestrictionsETstart+4, RestrictionsETend-4);
-					etforms[9].setText(RestrictionsETvalue);
+					etforms[9].setText(RestrictionsETvalue.replace("&quot;", "\""));
 					int AssesmentETstart = Assesmentvalue.indexOf ("<et>");
 					int AssesmentETend = Assesmentvalue.indexOf ("</et>");
 					String AssesmentETvalue = Assesmentvalue.substring(AssesmentETstart+4, AssesmentETend-4);
-					etforms[10].setText(AssesmentETvalue);
+					etforms[10].setText(AssesmentETvalue.replace("&quot;", "\""));
 					// Suggestions is stored differently: its block holds a fixed bold heading and
 					// no trailing "<br>".
 					int SuggestionsETstart = Suggestionsvalue.indexOf ("<et>");
 					int SuggestionsETend = Suggestionsvalue.indexOf ("</et>");
 					// skip the "<et>" tag and the inspector comment heading
 					String SuggestionsETvalue = Suggestionsvalue.substring(SuggestionsETstart+47, SuggestionsETend);
-					etforms[11].setText(SuggestionsETvalue);
+					etforms[11].setText(SuggestionsETvalue.replace("&quot;", "\""));
 		        } 
 		       catch (IOException e) 
 		       {
@@ -499,18 +499,18 @@ public class Insulation extends Activity {
 					   // when the text is empty. The loader depends on that trailing "<br>" when
 					   // it subtracts 4.
 					   for (int run = 0; run < etforms.length; run++) {
-						   if (run==0) { Attic += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run==1) { AtticVapor += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run==2) { AtticRVal += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run ==3) { FoundationWallIns += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run ==4) { FoundationVapor += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run ==5) { FoundationRVal += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run ==6) { CrawlIns += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run ==7) { HVACVetilation += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run ==8) { MakeUpAir += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run ==9) { Restrictions += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run==10) { Assesment += "<et>" +  etforms[run].getText().toString() + "<br>" +  "</et>";}
-						   else if (run==11) { if (!etforms[run].getText().toString().equals("")) {Suggestions += "<et>" + "<b>Additional Comment By Inspector:</b><br>" + etforms[run].getText().toString() + "</et>";} else {Suggestions += "<et></et>";}}
+						   if (run==0) { Attic += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run==1) { AtticVapor += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run==2) { AtticRVal += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run ==3) { FoundationWallIns += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run ==4) { FoundationVapor += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run ==5) { FoundationRVal += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run ==6) { CrawlIns += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run ==7) { HVACVetilation += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run ==8) { MakeUpAir += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run ==9) { Restrictions += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run==10) { Assesment += "<et>" +  etforms[run].getText().toString().replace("\"", "&quot;") + "<br>" +  "</et>";}
+						   else if (run==11) { if (!etforms[run].getText().toString().equals("")) {Suggestions += "<et>" + "<b>Additional Comment By Inspector:</b><br>" + etforms[run].getText().toString().replace("\"", "&quot;") + "</et>";} else {Suggestions += "<et></et>";}}
 						   else {Suggestions += "<et><to></et>";}
 					   }
 					   for (int run = 0; run < rbforms.length; run++) {
