@@ -848,73 +848,73 @@ public class Interior extends Activity {
 											int CeilingsETstart = Ceilingsvalue.indexOf("<et>");
 											int CeilingsETend = Ceilingsvalue.indexOf("</et>");
 									        String CeilingsETvalue = Ceilingsvalue.substring(CeilingsETstart + 4 , CeilingsETend-4);
-									        etforms[0].setText(CeilingsETvalue);
+									        etforms[0].setText(CeilingsETvalue.replace("&quot;", "\""));
 									        
 									        int FlooringETstart = Flooringvalue.indexOf("<et>");
 											int FlooringETend = Flooringvalue.indexOf("</et>");
 									        String FlooringETvalue = Flooringvalue.substring(FlooringETstart + 4 , FlooringETend-4);
-									        etforms[1].setText(FlooringETvalue);
+									        etforms[1].setText(FlooringETvalue.replace("&quot;", "\""));
 									        
 									        int ComWallETstart = ComWallvalue.indexOf("<et>");
 											int ComWallETend = ComWallvalue.indexOf("</et>");
 									        String ComWallETvalue = ComWallvalue.substring(ComWallETstart + 4 , ComWallETend-4);
-									        etforms[2].setText(ComWallETvalue);
+									        etforms[2].setText(ComWallETvalue.replace("&quot;", "\""));
 									        
 									        int WallFinishETstart = WallFinishvalue.indexOf("<et>");
 											int WallFinishETend = WallFinishvalue.indexOf("</et>");
 									        String WallFinishETvalue = WallFinishvalue.substring(WallFinishETstart + 4 , WallFinishETend-4);
-									        etforms[3].setText(WallFinishETvalue);
+									        etforms[3].setText(WallFinishETvalue.replace("&quot;", "\""));
 									        
 									        int IntStairsETstart = IntStairsvalue.indexOf("<et>");
 											int IntStairsETend = IntStairsvalue.indexOf("</et>");
 									        String IntStairsETvalue = IntStairsvalue.substring(IntStairsETstart + 4 , IntStairsETend-4);
-									        etforms[4].setText(IntStairsETvalue);
+									        etforms[4].setText(IntStairsETvalue.replace("&quot;", "\""));
 									        
 									        int IntDoorsETstart = IntDoorsvalue.indexOf("<et>");
 											int IntDoorsETend = IntDoorsvalue.indexOf("</et>");
 									        String IntDoorsETvalue = IntDoorsvalue.substring(IntDoorsETstart + 4 , IntDoorsETend-4);
-									        etforms[5].setText(IntDoorsETvalue);
+									        etforms[5].setText(IntDoorsETvalue.replace("&quot;", "\""));
 									        
 									        int CabinetryETstart = Cabinetryvalue.indexOf("<et>");
 											int CabinetryETend = Cabinetryvalue.indexOf("</et>");
 									        String CabinetryETvalue = Cabinetryvalue.substring(CabinetryETstart + 4 , CabinetryETend-4);
-									        etforms[6].setText(CabinetryETvalue);
+									        etforms[6].setText(CabinetryETvalue.replace("&quot;", "\""));
 									        
 									        int FirePlaceETstart = FirePlacevalue.indexOf("<et>");
 											int FirePlaceETend = FirePlacevalue.indexOf("</et>");
 									        String FirePlaceETvalue = FirePlacevalue.substring(FirePlaceETstart + 4 , FirePlaceETend-4);
-									        etforms[7].setText(FirePlaceETvalue);
+									        etforms[7].setText(FirePlaceETvalue.replace("&quot;", "\""));
 									        
 									        int FirePlaceDetETstart = FirePlaceDetvalue.indexOf("<et>");
 											int FirePlaceDetETend = FirePlaceDetvalue.indexOf("</et>");
 									        String FirePlaceDetETvalue = FirePlaceDetvalue.substring(FirePlaceDetETstart + 4 , FirePlaceDetETend-4);
-									        etforms[8].setText(FirePlaceDetETvalue);
+									        etforms[8].setText(FirePlaceDetETvalue.replace("&quot;", "\""));
 									        
 									        int ChimneyETstart = Chimneyvalue.indexOf("<et>");
 											int ChimneyETend = Chimneyvalue.indexOf("</et>");
 									        String ChimneyETvalue = Chimneyvalue.substring(ChimneyETstart + 4 , ChimneyETend-4);
-									        etforms[9].setText(ChimneyETvalue);
+									        etforms[9].setText(ChimneyETvalue.replace("&quot;", "\""));
 									        
 									        int RestrictionsETstart = Restrictionsvalue.indexOf("<et>");
 											int RestrictionsETend = Restrictionsvalue.indexOf("</et>");
 									        String RestrictionsETvalue = Restrictionsvalue.substring(RestrictionsETstart + 4 , RestrictionsETend-4);
-									        etforms[10].setText(RestrictionsETvalue);
+									        etforms[10].setText(RestrictionsETvalue.replace("&quot;", "\""));
 									       
 									        int ObstructedETstart = Obstructedvalue.indexOf("<et>");
 											int ObstructedETend = Obstructedvalue.indexOf("</et>");
 									        String ObstructedETvalue = Obstructedvalue.substring(ObstructedETstart + 4 , ObstructedETend-4);
-									        etforms[11].setText(ObstructedETvalue);
+									        etforms[11].setText(ObstructedETvalue.replace("&quot;", "\""));
 									        
 									        int AssesmentETstart = Assesmentvalue.indexOf("<et>");
 											int AssesmentETend = Assesmentvalue.indexOf("</et>");
 									        String AssesmentETvalue = Assesmentvalue.substring(AssesmentETstart + 4 , AssesmentETend-4);
-									       etforms[12].setText(AssesmentETvalue.toString());
+									       etforms[12].setText(AssesmentETvalue.toString().replace("&quot;", "\""));
 									        
 									        // Skip the "<et>" tag and the bold inspector-comment heading
 									        int SuggestionsETstart = Suggestionsvalue.indexOf("<et>");
 											int SuggestionsETend = Suggestionsvalue.indexOf("</et>");
 									        String SuggestionsETvalue = Suggestionsvalue.substring(SuggestionsETstart + 47 , SuggestionsETend);
-									        etforms[13].setText(SuggestionsETvalue.toString());
+									        etforms[13].setText(SuggestionsETvalue.toString().replace("&quot;", "\""));
 										
 									} catch (IOException e1) {
 										e1.printStackTrace();
@@ -1715,67 +1715,67 @@ public class Interior extends Activity {
 				for (int run = 0; run < etforms.length; run++) {
 				if(run == 0)
 				{
-					Ceilings = Ceilings+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					Ceilings = Ceilings+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 1)
 				{
-					Flooring = Flooring+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					Flooring = Flooring+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 2)
 				{
-					ComWall = ComWall+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					ComWall = ComWall+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 3)
 				{
-					WallFinish = WallFinish+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					WallFinish = WallFinish+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 4)
 				{
-					IntStairs = IntStairs+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					IntStairs = IntStairs+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 5)
 				{
-					IntDoors = IntDoors+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					IntDoors = IntDoors+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 6)
 				{
-					Cabinetry = Cabinetry+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					Cabinetry = Cabinetry+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 7)
 				{
-					FirePlace = FirePlace+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					FirePlace = FirePlace+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 8)
 				{
-					FirePlaceDet = FirePlaceDet+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					FirePlaceDet = FirePlaceDet+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 9)
 				{
-					Chimney = Chimney+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					Chimney = Chimney+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 10)
 				{
-					Restrictions = Restrictions+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					Restrictions = Restrictions+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 11)
 				{
-					Obstructed = Obstructed+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					Obstructed = Obstructed+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 12)
 				{
-					Assesment = Assesment+"<et>"+etforms[run].getText().toString()+"<br>"+"</et>";
+					Assesment = Assesment+"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br>"+"</et>";
 					
 				}
 				else if(run == 13)
@@ -1783,7 +1783,7 @@ public class Interior extends Activity {
 					// If there is text present, add it after a bold "Additional Comment By Inspector:" line
                     if(!etforms[run].getText().toString().equals(""))
                     {
-                    	Suggestions = Suggestions+"<et>"+"<b>Additional Comment By Inspector:</b><br>"+  etforms[run].getText().toString()+"</et>";
+                    	Suggestions = Suggestions+"<et>"+"<b>Additional Comment By Inspector:</b><br>"+  etforms[run].getText().toString().replace("\"", "&quot;")+"</et>";
                     }
 				}
 				}
@@ -1920,6 +1920,8 @@ public class Interior extends Activity {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(Interior.this, "Interior Section Not Saved", Toast.LENGTH_SHORT).show();
+				return;
 			}
 			//Let the user know the section was saved
     Toast.makeText(Interior.this, "Interior Section Saved", Toast.LENGTH_SHORT).show();
