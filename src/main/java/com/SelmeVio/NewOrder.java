@@ -659,10 +659,10 @@ public class NewOrder extends Activity {
             	        catch (FileNotFoundException e) {
             				e.printStackTrace();
             	        }
-						// From here on, namebox points to the site street view. The project file
-						// name below and the home buttons use that view.
-						namebox = (EditText) findViewById(R.id.SiteStreet);
-						String nameboxs = namebox.getText().toString();
+						// From here on, SiteStreet is re-read from its view. The project file
+						// name below uses that view.
+						SiteStreet = (EditText) findViewById(R.id.SiteStreet);
+						String nameboxs = SiteStreet.getText().toString();
 						inspectionDate = (EditText) findViewById(R.id.inspectionDate);
 						String inspectionDates = inspectionDate.getText().toString();
 						inspectionTime = (EditText) findViewById(R.id.inspectionTime);
@@ -740,7 +740,7 @@ public class NewOrder extends Activity {
 								+ "~spi^" + additionalcomments + "^spi~";
 						// The project file is named after the site street text, which is also the
 						// spinner label when reloaded. An empty street gives a file named ".txt".
-						FileWriter fWriter11 = new FileWriter(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/" + namebox.getText() + ".txt");
+						FileWriter fWriter11 = new FileWriter(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/" + SiteStreet.getText() + ".txt");
 						crypto = crypt.encryptString(total1, true);
 				        fWriter11.write(crypto);
 				        fWriter11.flush();
@@ -834,13 +834,13 @@ public class NewOrder extends Activity {
     			clientreferencenumber.setText("");
         	}
 		});
-        // Clears the inspection fields and re-points the fields at their views. namebox is set to
-        // the site street view here as well.
+        // Clears the inspection fields and re-points the fields at their views, including the
+        // site street view.
         inspectionclearallfields.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
-        		// After this, namebox refers to the site street view, so the home buttons take
-        		// their context from that view.
-        		namebox = (EditText) findViewById(R.id.SiteStreet);
+        		// After this, SiteStreet refers to the site street view; namebox keeps the
+        		// client name view.
+        		SiteStreet = (EditText) findViewById(R.id.SiteStreet);
     			inspectionDate = (EditText) findViewById(R.id.inspectionDate);
     			inspectionTime = (EditText) findViewById(R.id.inspectionTime);
     			ownerName = (EditText) findViewById(R.id.ownerName);
@@ -862,7 +862,7 @@ public class NewOrder extends Activity {
     			SiteZip = (EditText) findViewById(R.id.SiteZip);
     			SiteCountry = (EditText) findViewById(R.id.SiteCountry);
     			InsuranceCompany = (EditText) findViewById(R.id.InsuranceCompany);
-    			namebox.setText("");
+    			SiteStreet.setText("");
 				inspectionDate.setText("");
 				inspectionTime.setText("");
 				ownerName.setText("");
