@@ -43,6 +43,10 @@ public class Pictures extends Activity {
 	public void onCreate(Bundle icicle){
 		super.onCreate(icicle);
 		setContentView(R.layout.pictures);
+		if (icicle != null) {
+			lastPicturePath = icicle.getString("lastPicturePath");
+			lastPictureName = icicle.getString("lastPictureName");
+		}
 		preview = (ImageView) findViewById(R.id.preview);
 		final Button picture1 = (Button) findViewById(R.id.picture1);
 		final Button picture2 = (Button) findViewById(R.id.picture2);
@@ -64,41 +68,65 @@ public class Pictures extends Activity {
 		Button hvacButton = (Button) findViewById(R.id.hvacButton);
 		Button plumbingButton = (Button) findViewById(R.id.plumbingButton);
 		Button clearPictures = (Button) findViewById(R.id.clearPictures);
-		// All previews load in one try block, so the first missing entry (FileNotFoundException)
-		// stops every later preview from loading. On first run only the placeholder preview is
+		// Each preview loads in its own try block, so a missing entry (FileNotFoundException)
+		// leaves only that preview empty. On first run only the placeholder preview is
 		// shown.
+		Bitmap bitmap;
+		FileInputStream fis;
+		BufferedReader i;
+		String s;
 		try {
-			Bitmap bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.TemporaryPictures/" + "placeholderimage.png");
+			bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.TemporaryPictures/" + "placeholderimage.png");
 			preview.setImageBitmap(bitmap);
-			FileInputStream fis = openFileInput("CurrentPicture1");
-			BufferedReader i = new BufferedReader(new InputStreamReader(fis));
+			fis = openFileInput("CurrentPicture1");
+			i = new BufferedReader(new InputStreamReader(fis));
 			// readLine returns the whole stored path, because the slot buttons write it without a
 			// newline.
 			bitmap = BitmapFactory.decodeFile(i.readLine());
 			picture1preview.setImageBitmap(bitmap);
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+		try {
 			fis = openFileInput("CurrentPicture2");
 			i = new BufferedReader(new InputStreamReader(fis));
 			bitmap = BitmapFactory.decodeFile(i.readLine());
 			picture2preview.setImageBitmap(bitmap);
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+		try {
 			fis = openFileInput("CurrentPicture3");
 			i = new BufferedReader(new InputStreamReader(fis));
 			bitmap = BitmapFactory.decodeFile(i.readLine());
 			picture3preview.setImageBitmap(bitmap);
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+		try {
 			// the remaining entries wrap the image path in HTML; cut off the fixed prefix and suffix
 			fis = openFileInput("HeatingSystemPicture");
 			i = new BufferedReader(new InputStreamReader(fis));
-			String s = i.readLine();
+			s = i.readLine();
 			// The fixed offsets must match the HTML prefix written by the heating button:
 			// everything before the path (86 chars) and the trailing "' border='3' />\"" (16
 			// chars). Changing the saved markup without changing these numbers yields a wrong path
 			// or a StringIndexOutOfBoundsException.
 			bitmap = BitmapFactory.decodeFile(s.substring(86, s.length() - 16));
 			heatingpreview.setImageBitmap(bitmap);
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+		try {
 			fis = openFileInput("CoolingSystemPicture");
 			i = new BufferedReader(new InputStreamReader(fis));
 			s = i.readLine();
 			bitmap = BitmapFactory.decodeFile(s.substring(86, s.length() - 16));
 			coolingpreview.setImageBitmap(bitmap);
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+		try {
 			fis = openFileInput("WaterHeaterPicture");
 			i = new BufferedReader(new InputStreamReader(fis));
 			s = i.readLine();
@@ -106,6 +134,10 @@ public class Pictures extends Activity {
 			// characters shorter than the heating and cooling ones.
 			bitmap = BitmapFactory.decodeFile(s.substring(82, s.length() - 16));
 			waterheaterpreview.setImageBitmap(bitmap);
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+		try {
 			fis = openFileInput("IntroPicture");
 			i = new BufferedReader(new InputStreamReader(fis));
 			s = i.readLine();
@@ -272,6 +304,13 @@ public class Pictures extends Activity {
 	}
 	
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("lastPicturePath", lastPicturePath);
+		outState.putString("lastPictureName", lastPictureName);
+	}
+	
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// resultCode is not checked, so a cancelled capture still tries to load lastPicturePath
 		// and only logs the resulting exception.
@@ -291,10 +330,11 @@ public class Pictures extends Activity {
 					Uri selectedImage = data.getData();
 					lastPictureName = DateFormat.format("yyyy-MM-dd hh.mm.ss", new Date()) + ".jpg";
 					lastPictureName.replace(" ", "_");
-					// The gallery returns a content URI. It is turned into a file path and back
-					// into a file URI before decoding.
-					File f = new File(getRealPathFromURI(selectedImage));
-					Bitmap mBmp=MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(f));
+					// The gallery returns a content URI. When a file path is found it is turned
+					// back into a file URI before decoding; otherwise the content URI is used.
+					String path = getRealPathFromURI(selectedImage);
+					Uri source = path != null ? Uri.fromFile(new File(path)) : selectedImage;
+					Bitmap mBmp=MediaStore.Images.Media.getBitmap(getContentResolver(), source);
 					preview.setImageBitmap(process(mBmp));
 				} catch (FileNotFoundException e) {
 				    e.printStackTrace();    
@@ -307,14 +347,15 @@ public class Pictures extends Activity {
 	
 	/**
 	 * Looks up the file path behind a media content URI through the DATA column. If the query
-	 * matches no row, moveToFirst fails and getString throws.
+	 * matches no row or lacks the column, null is returned.
 	 */
 	public String getRealPathFromURI(Uri contentUri)
 	{
 		String[] proj = { MediaStore.Images.Media.DATA };
 	    Cursor cursor = managedQuery(contentUri, proj, null, null, null);
-	    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-	    cursor.moveToFirst();
+	    if (cursor == null) return null;
+	    int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+	    if (column_index < 0 || !cursor.moveToFirst()) return null;
 	    return cursor.getString(column_index);
 	}
 	
