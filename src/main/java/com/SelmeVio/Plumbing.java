@@ -306,11 +306,8 @@ public class Plumbing extends Activity {
 		{
 			FileInputStream fin =  openFileInput("CurrentReportType");
 			BufferedReader br = new BufferedReader(new InputStreamReader(fin));
-			FileInputStream fin2 =  openFileInput("CurrentReportPlumbing");
-			BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
 			try {
 				String strLine = br.readLine();
-				String strLine2 = br2.readLine();
 				// If the file is empty, readLine returns null. The equals call then throws, and
 				// the catch below skips the rest of the restore.
 				reportType = strLine;
@@ -359,6 +356,9 @@ public class Plumbing extends Activity {
 					YearUpdated.setLayoutParams(params);
 					PlumbingComments.setLayoutParams(params);
 					Condition.setLayoutParams(params);}
+				FileInputStream fin2 =  openFileInput("CurrentReportPlumbing");
+				BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
+				String strLine2 = br2.readLine();
 				
 				// Key order matches the checkbox groups in cbforms. Row i of itemstarts holds the
 				// options for varstarts[i].
@@ -579,7 +579,7 @@ public class Plumbing extends Activity {
 							}}}}
 				for (int i = 0; i<ETvarstarts.length; i++){
 						int start = strLine2.indexOf(ETvarstarts[i]);
-						int end = strLine2.indexOf("\"", start+ETvarstarts[i].length());
+						int end = strLine2.indexOf("</et>", start+ETvarstarts[i].length()) + 5;
 						String value = strLine2.substring(start+ETvarstarts[i].length(), end);
 						// The free-text part is wrapped in <et>...</et> by the submit handler.
 						int ETstart = value.indexOf("<et>");
@@ -955,9 +955,9 @@ public class Plumbing extends Activity {
 	            			Age = " Age=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";
 	            		}
 	            		
-	            		// Each value is closed with a double quote. The loader reads each value up
-	            		// to the next quote, so a quote typed into a text field would cut that
-	            		// value short on reload.
+	            		// Each value is closed with a double quote. The option loader reads each
+	            		// value up to the next quote; text fields are read up to their closing
+	            		// </et>, so a quote typed into one is kept whole on reload.
 	            		total = total + Supply + "\"";
 	            		total = total + ", " +WaterPressure + "\"";
 	            		total = total + ", " +ConnectionLocation + "\"";
