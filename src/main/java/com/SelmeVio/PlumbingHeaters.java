@@ -407,7 +407,7 @@ public class PlumbingHeaters extends Activity {
 		                       		 }
 		                       	 }
 		                        }
-		                       if (value.contains(rbitemstarts[run][rps])) {
+		                       if (("<br>" + value.substring(value.indexOf("</et>") + 5)).contains("<br>" + rbitemstarts[run][rps] + "<br>")) {
 			                       if (rps > 0){
 			                      index = index + (rps);
 			                   }
