@@ -141,7 +141,7 @@ public class ReportZips extends Activity{
 		}
 		setdata.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (!m_myDynamicSpinner.getSelectedItem().toString().equals("Select report")) {
+				if (m_myDynamicSpinner.getSelectedItem() != null && !m_myDynamicSpinner.getSelectedItem().toString().equals("Select report")) {
 				try {
 					// Every per-report file is first reset to a blank default. Sections absent
 					// from the chosen archive then show defaults instead of data left from an
@@ -1806,7 +1806,7 @@ public class ReportZips extends Activity{
 				// selected, the tap does nothing.
 				if (termsbox.isChecked())
 				{
-				if (!m_myDynamicSpinner.getSelectedItem().toString().equals("Select report")) {
+				if (m_myDynamicSpinner.getSelectedItem() != null && !m_myDynamicSpinner.getSelectedItem().toString().equals("Select report")) {
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);   
 				String[] recipients = new String[]{"submissions@reportdesk.example"};
 				emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, recipients);
@@ -1840,7 +1840,7 @@ public class ReportZips extends Activity{
 		});
 		clearButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (!m_myDynamicSpinner.getSelectedItem().toString().equals("Select report")) {
+				if (m_myDynamicSpinner.getSelectedItem() != null && !m_myDynamicSpinner.getSelectedItem().toString().equals("Select report")) {
 				File file = new File(Environment.getExternalStorageDirectory()+"/SelmeVio/.ApplicationData/.storedrep/"+m_myDynamicSpinner.getSelectedItem().toString()+".zip");
 			     // The selected archive is deleted, then this screen is reopened so the list is
 			     // rebuilt from the folder.
@@ -1892,8 +1892,11 @@ public class ReportZips extends Activity{
 				// templates folder.
 				if (templatetitle.getText().toString().equals(""))
 					Toast.makeText(ReportZips.this, "Template title must not be empty",Toast.LENGTH_SHORT).show();
+				else if (m_myDynamicSpinner.getSelectedItem() == null || m_myDynamicSpinner.getSelectedItem().toString().equals("Select report"))
+					Toast.makeText(ReportZips.this, "No report selected",Toast.LENGTH_SHORT).show();
 				else	
 				{
+					boolean copied = false;
 					try {
 						// The template is a byte-for-byte copy of the selected archive, read in
 						// 1024-byte chunks.
@@ -1905,9 +1908,10 @@ public class ReportZips extends Activity{
 					            while ((len = fis.read(buf)) != -1) {
 					                fos.write(buf, 0, len);
 					            }
+					            copied = true;
 					        }
 					         catch (Exception e) {
-					        	 
+					        	 e.printStackTrace();
 					        } finally {
 					            if (fis != null)
 									try {
@@ -1919,15 +1923,17 @@ public class ReportZips extends Activity{
 									try {
 										fos.close();
 									} catch (IOException e) {
-										
+										copied = false;
 									}
 					        }
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
 					}
-				// This message is shown once the copy attempt ends, including when opening either
-				// file failed.
-				Toast.makeText(ReportZips.this, "Your template has been created",Toast.LENGTH_SHORT).show();
+				// This message is shown only when the whole copy succeeded.
+				if (copied)
+					Toast.makeText(ReportZips.this, "Your template has been created",Toast.LENGTH_SHORT).show();
+				else
+					Toast.makeText(ReportZips.this, "Template could not be created",Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
