@@ -355,7 +355,7 @@ public class RoofSection1 extends Activity {
 				//this works all of the edittexts
 				for(i=0; i<ETvarstarts.length; i=i+1) { 
 				    int start = strLine2.indexOf(ETvarstarts[i]);
-				    int end = strLine2.indexOf("\"", start+ETvarstarts[i].length());
+				    int end = strLine2.indexOf("\"", strLine2.indexOf("</et>", start+ETvarstarts[i].length()));
 				    String value = strLine2.substring(start+ETvarstarts[i].length(), end);
 				    
 				    
