@@ -735,7 +735,7 @@ public class Start  extends Activity {
                         // "120". A field with no "<et>" or no "</et>" throws here and ends the
                         // whole restore.
                         String ETvalue = (value.substring(ETstart + 4, ETend - 4));
-                        etforms[ i ].setText(ETvalue);
+                        etforms[ i ].setText(ETvalue.replace("&quot;", "\""));
                    }
                     
                     
@@ -997,39 +997,39 @@ public class Start  extends Activity {
            	// uses "<to>" and the dated fields use "<e2>"; all markers must stay 4 characters
            	// long.
            	for(int run = 0; run < etforms.length; run++){
-            if(run==0) {ispresent = ispresent +"<et>"+etforms[run].getText().toString()+"<br></et>";}
+            if(run==0) {ispresent = ispresent +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";}
             else{
-            if(run==1) {temperature = temperature +"<et>"+etforms[run].getText().toString()+"<br></et>";}
+            if(run==1) {temperature = temperature +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";}
             else{
-            if(run==2) {weather = weather +"<et>"+etforms[run].getText().toString()+"<br></et>";}	
+            if(run==2) {weather = weather +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";}	
             else{
-            if(run==3) {livingarea = livingarea +"<et>"+etforms[run].getText().toString()+"<br></et>";}	
+            if(run==3) {livingarea = livingarea +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";}	
             else{
-            if(run==4) {totalarea = totalarea +"<et>"+etforms[run].getText().toString()+"<br></et>";}	
+            if(run==4) {totalarea = totalarea +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";}	
             else{
-            if(run==5) {details = details +"<et>"+etforms[run].getText().toString()+"<br></et>";}	
+            if(run==5) {details = details +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";}	
             else{
-            if(run==6) {storeys = storeys +"<et>"+etforms[run].getText().toString()+"<to></et>";}	
+            if(run==6) {storeys = storeys +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<to></et>";}	
             else{
-            if(run==7) {garage = garage +"<et>"+etforms[run].getText().toString()+"<br></et>";}	
+            if(run==7) {garage = garage +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";}	
             else{
-            if(run==8) {buildingage = buildingage +"<et>"+etforms[run].getText()+"<br></et>";}
+            if(run==8) {buildingage = buildingage +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";}
             else{
-            if(run==9) {abuildingage = abuildingage +"<et>"+etforms[run].getText().toString()+"<e2></et>";}	
+            if(run==9) {abuildingage = abuildingage +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<e2></et>";}	
 			else{
-			if(run==10) {apermday = apermday +"<et>"+etforms[run].getText().toString()+"<e2></et>";}	
+			if(run==10) {apermday = apermday +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<e2></et>";}	
 			else{
-			if(run==11) {apermmonth = apermmonth +"<et>"+etforms[run].getText().toString()+"<e2></et>";}	
+			if(run==11) {apermmonth = apermmonth +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<e2></et>";}	
 			else{
-			if(run==12) {apermyear = apermyear +"<et>"+etforms[run].getText().toString()+"<e2></et>";}	
+			if(run==12) {apermyear = apermyear +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<e2></et>";}	
 			else{
-			if(run==13) {bbuildingage = bbuildingage +"<et>"+etforms[run].getText().toString()+"<e2></et>";}
+			if(run==13) {bbuildingage = bbuildingage +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<e2></et>";}
             else{
-            if(run==14) {bpermday = bpermday +"<et>"+etforms[run].getText().toString()+"<e2></et>";}	
+            if(run==14) {bpermday = bpermday +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<e2></et>";}	
 			else{
-			if(run==15) {bpermmonth = bpermmonth +"<et>"+etforms[run].getText().toString()+"<e2></et>";}	
+			if(run==15) {bpermmonth = bpermmonth +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<e2></et>";}	
 			else{
-			if(run==16) {bpermyear = bpermyear +"<et>"+etforms[run].getText().toString()+"<e2></et>";}	
+			if(run==16) {bpermyear = bpermyear +"<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<e2></et>";}	
 
                 	
         }
@@ -1078,8 +1078,8 @@ public class Start  extends Activity {
         	if(BldngCode.equals(" BldngCode=\"<et><br></et>")){BldngCode=" BldngCode=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";}
         	if(buildingage.equals(" buildingage=\"<et><br></et>")){buildingage=" buildingage=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>";}
         		 	            		           
-			// Each attribute is closed with a quote here; a value that itself contains a double
-			// quote cuts the attribute short when the line is parsed again.
+			// Each attribute is closed with a quote here; double quotes typed in the text fields
+			// are stored as &quot; so they cannot end an attribute early.
 			total = total + " " + temperature + "\"";
         	total = total + ", " + totalarea + "\"";
         	total = total + ", " + livingarea + "\"";
