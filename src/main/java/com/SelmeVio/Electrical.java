@@ -233,6 +233,8 @@ public class Electrical extends Activity {
 				FileInputStream electricalFin = openFileInput("CurrentReportElectrical");
 				BufferedReader electricalReader = new BufferedReader(new InputStreamReader(electricalFin));
 				String electricalLine = electricalReader.readLine();
+				String nextLine;
+				while ((nextLine = electricalReader.readLine()) != null) electricalLine += "\n" + nextLine;
 				// Each section is stored as  Name="value"  in the saved line
 				int DistWiringstart= electricalLine.indexOf(" DistWiring=\"");
 				// Offset 13 is the length of the search key " DistWiring=\"" (space, 10 letters,

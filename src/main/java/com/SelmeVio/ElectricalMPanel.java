@@ -190,9 +190,11 @@ private ArrayAdapter<CharSequence> m_adapterForSpinner;
 		// form prefill are skipped together.
 		FileInputStream fin2 = openFileInput("CurrentReportElectricalMainPanel");BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
 	try{
-	// Only the first line of each file is read; the panel record is written as a single line.
+	// The panel record is written as a single line; typed line breaks are joined back in.
 	String strLine = br.readLine();
 	String strLine2 = br2.readLine();
+	String nextLine;
+	while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 	// The marker "~username^" is 10 characters long, so +10 starts just after it. "~inspector^"
 	// below is 11 characters long. If a marker is absent, indexOf returns -1, substring throws,
 	// and the Exception catch ends the prefill early.
@@ -270,23 +272,23 @@ private ArrayAdapter<CharSequence> m_adapterForSpinner;
 	// There is no "- 4" here, because Location and PanelSize text is saved as "<et>text</et>" with
 	// no trailing "<br>".
 	String LocationETvalue = Locationvalue.substring(LocationETstart+4,LocationETend);
-	etforms[0].setText(LocationETvalue);
+	etforms[0].setText(LocationETvalue.replace("&quot;", "\""));
 	int PanelSizeETstart = PanelSizevalue.indexOf("<et>");
 	int PanelSizeETend = PanelSizevalue.indexOf("</et>");
 	String PanelSizeETvalue = PanelSizevalue.substring(PanelSizeETstart+4,PanelSizeETend);
-	etforms[1].setText(PanelSizeETvalue);
+	etforms[1].setText(PanelSizeETvalue.replace("&quot;", "\""));
 	int PanelProtectionETstart = PanelProtectionvalue.indexOf("<et>");
 	int PanelProtectionETend = PanelProtectionvalue.indexOf("</et>");
 	// The "- 4" drops the "<br>" that panelsTextFile writes inside the protection <et> block. For
 	// example, "<et>abc<br></et>" gives start 0 and end 11, so substring(4, 7) is "abc".
 	String PanelProtectionETvalue = PanelProtectionvalue.substring(PanelProtectionETstart+4,PanelProtectionETend-4);
-	etforms[2].setText(PanelProtectionETvalue);
+	etforms[2].setText(PanelProtectionETvalue.replace("&quot;", "\""));
 	int AgeETstart = Agevalue.indexOf("<et>");
 	int AgeETend = Agevalue.indexOf("</et>");
 	// Age is trimmed the same way, because the save side also writes "<br>" before "</et>" for
 	// Age.
 	String AgeETvalue = Agevalue.substring(AgeETstart+4,AgeETend-4);
-	etforms[3].setText(AgeETvalue);
+	etforms[3].setText(AgeETvalue.replace("&quot;", "\""));
 	} catch(IOException e){e.printStackTrace();}catch (Exception e){e.printStackTrace();}
 	} catch (FileNotFoundException e1){e1.printStackTrace();}
 
@@ -351,10 +353,10 @@ try{String total="var"; String PanelProtection=" PanelProtection=\""; String Loc
 		  		// block first and then the labels. Loading finds labels with contains, so their
 		  		// position does not matter there.
 		  		for (int run = 0; run < etforms.length; run++){
-  			if(run==0){Location+="<et>"+etforms[run].getText().toString()+"</et>";
-  			}else if(run==1){PanelSize+="<et>"+etforms[run].getText()+"</et>";
-  			}else if(run==2){PanelProtection+="<et>"+etforms[run].getText()+"<br></et>";
-  			}else if(run==3){Age+="<et>"+etforms[run].getText()+"<br></et>";
+  			if(run==0){Location+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"</et>";
+  			}else if(run==1){PanelSize+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"</et>";
+  			}else if(run==2){PanelProtection+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
+  			}else if(run==3){Age+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
   			}}
   		// A label is appended only for a checked button, so a field can hold zero or more labels.
   		for (int run = 0; run < rbforms.length; run++){

@@ -279,20 +279,17 @@ public class ElectricalService extends Activity {
 		
 		
 		
-		// Both files must exist. If either is missing, nothing is restored and the form stays at
+		// The report type is applied first; a missing service file leaves the rest of the form at
 		// its layout defaults.
 		try {
 			FileInputStream fin=openFileInput("CurrentReportType");
 			BufferedReader br=new BufferedReader(new InputStreamReader(fin));
-			FileInputStream fin2=openFileInput("CurrentReportElectricalService");
-			BufferedReader br2=new BufferedReader(new InputStreamReader(fin2));
 			
 			
 			try {
-				// Only the first line of each file is read. Save writes the whole record as one
-				// line, provided no typed text contains a line break.
+				// Save writes the whole record as one line; line breaks typed into a text field
+				// are read back and joined in.
 				String strLine=br.readLine();
-				String strLine2=br2.readLine();
 				
 
 			    // A null first line makes the equals() below throw. That is caught by the generic
@@ -342,6 +339,11 @@ public class ElectricalService extends Activity {
 				
 	    	    
 				
+	    	    FileInputStream fin2=openFileInput("CurrentReportElectricalService");
+	    	    BufferedReader br2=new BufferedReader(new InputStreamReader(fin2));
+	    	    String strLine2=br2.readLine();
+	    	    String nextLine;
+	    	    while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 	    	    // Each stored value holds the "<et>...</et>" text first and then the chosen option
 	    	    // text. The contains() tests below search only the option text after "</et>".
 	    	    int ServiceSuffstart=strLine2.indexOf(" ServiceSuff=\"");
@@ -882,38 +884,38 @@ public class ElectricalService extends Activity {
 	    	    // before "</et>" drops the "<br>" that save appends. For example,
 	    	    // "<et>abc<br></et>Yes" gives "abc".
 	    	    String ServiceSuffETvalue=ServiceSuffvalue.substring(ServiceSuffETstart+4,ServiceSuffETend-4);
-	    	    etforms[0].setText(ServiceSuffETvalue);
+	    	    etforms[0].setText(ServiceSuffETvalue.replace("&quot;", "\""));
 	    	    
 	    	    GFCIObservedvalue=GFCIObservedraw;
 	    	    int GFCIObservedETstart=GFCIObservedvalue.indexOf("<et>");
 	    	    int GFCIObservedETend=GFCIObservedvalue.indexOf("</et>");
 	    	    String GFCIObservedETvalue=GFCIObservedvalue.substring(GFCIObservedETstart+4,GFCIObservedETend-4);
-	    	    etforms[1].setText(GFCIObservedETvalue);
+	    	    etforms[1].setText(GFCIObservedETvalue.replace("&quot;", "\""));
 	    	    
 	    	    AFCIBedroomsvalue=AFCIBedroomsraw;
 	    	    int AFCIBedroomsETstart=AFCIBedroomsvalue.indexOf("<et>");
 	    	    int AFCIBedroomsETend=AFCIBedroomsvalue.indexOf("</et>");
 	    	    String AFCIBedroomsETvalue=AFCIBedroomsvalue.substring(AFCIBedroomsETstart+4,AFCIBedroomsETend-4);
-	    	    etforms[2].setText(AFCIBedroomsETvalue);
+	    	    etforms[2].setText(AFCIBedroomsETvalue.replace("&quot;", "\""));
 	    	    
 	    	    ExposedWiringvalue=ExposedWiringraw;
 	    	    int ExposedWiringETstart=ExposedWiringvalue.indexOf("<et>");
 	    	    int ExposedWiringETend=ExposedWiringvalue.indexOf("</et>");
 	    	    String ExposedWiringETvalue=ExposedWiringvalue.substring(ExposedWiringETstart+4,ExposedWiringETend-4);
-	    	    etforms[3].setText(ExposedWiringETvalue);
+	    	    etforms[3].setText(ExposedWiringETvalue.replace("&quot;", "\""));
 	    	    
 	    	    ElectricalUpgradedvalue=ElectricalUpgradedraw;
 	    	    int ElectricalUpgradedETstart=ElectricalUpgradedvalue.indexOf("<et>");
 	    	    int ElectricalUpgradedETend=ElectricalUpgradedvalue.indexOf("</et>");
 	    	    String ElectricalUpgradedETvalue=ElectricalUpgradedvalue.substring(ElectricalUpgradedETstart+4,ElectricalUpgradedETend-4);
-	    	    etforms[4].setText(ElectricalUpgradedETvalue);
+	    	    etforms[4].setText(ElectricalUpgradedETvalue.replace("&quot;", "\""));
 	    	    
 	    	    int ElectricalCommentsETstart=ElectricalCommentsvalue.indexOf("<et>");
 	    	    int ElectricalCommentsETend=ElectricalCommentsvalue.indexOf("</et>");
 	    	    // ElectricalComments is saved as "<et>" + text + "</et>" with no "<br>", so its
 	    	    // end index is used as is, without the -4 used for the other fields.
 	    	    String ElectricalCommentsETvalue=ElectricalCommentsvalue.substring(ElectricalCommentsETstart+4,ElectricalCommentsETend);
-	    	    etforms[5].setText(ElectricalCommentsETvalue);
+	    	    etforms[5].setText(ElectricalCommentsETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    
@@ -921,28 +923,28 @@ public class ElectricalService extends Activity {
 	    	    int MeterLocationETstart=MeterLocationvalue.indexOf("<et>");
 	    	    int MeterLocationETend=MeterLocationvalue.indexOf("</et>");
 	    	    String MeterLocationETvalue=MeterLocationvalue.substring(MeterLocationETstart+4,MeterLocationETend-4);
-	    	    etforms[6].setText(MeterLocationETvalue);
+	    	    etforms[6].setText(MeterLocationETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    ServiceSizevalue=ServiceSizeraw;
 	    	    int ServiceSizeETstart=ServiceSizevalue.indexOf("<et>");
 	    	    int ServiceSizeETend=ServiceSizevalue.indexOf("</et>");
 	    	    String ServiceSizeETvalue=ServiceSizevalue.substring(ServiceSizeETstart+4,ServiceSizeETend-4);
-	    	    etforms[7].setText(ServiceSizeETvalue);
+	    	    etforms[7].setText(ServiceSizeETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    ServiceVoltagevalue=ServiceVoltageraw;
 	    	    int ServiceVoltageETstart=ServiceVoltagevalue.indexOf("<et>");
 	    	    int ServiceVoltageETend=ServiceVoltagevalue.indexOf("</et>");
 	    	    String ServiceVoltageETvalue=ServiceVoltagevalue.substring(ServiceVoltageETstart+4,ServiceVoltageETend-4);
-	    	    etforms[8].setText(ServiceVoltageETvalue);
+	    	    etforms[8].setText(ServiceVoltageETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    ServiceTypevalue=ServiceTyperaw;
 	    	    int ServiceTypeETstart=ServiceTypevalue.indexOf("<et>");
 	    	    int ServiceTypeETend=ServiceTypevalue.indexOf("</et>");
 	    	    String ServiceTypeETvalue=ServiceTypevalue.substring(ServiceTypeETstart+4,ServiceTypeETend-4);
-	    	    etforms[9].setText(ServiceTypeETvalue);
+	    	    etforms[9].setText(ServiceTypeETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    
@@ -950,35 +952,35 @@ public class ElectricalService extends Activity {
 	    	    int ServiceCableMaterialETstart=ServiceCableMaterialvalue.indexOf("<et>");
 	    	    int ServiceCableMaterialETend=ServiceCableMaterialvalue.indexOf("</et>");
 	    	    String ServiceCableMaterialETvalue=ServiceCableMaterialvalue.substring(ServiceCableMaterialETstart+4,ServiceCableMaterialETend-4);
-	    	    etforms[10].setText(ServiceCableMaterialETvalue);
+	    	    etforms[10].setText(ServiceCableMaterialETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    DisconLocationvalue=DisconLocationraw;
 	    	    int DisconLocationETstart=DisconLocationvalue.indexOf("<et>");
 	    	    int DisconLocationETend=DisconLocationvalue.indexOf("</et>");
 	    	    String DisconLocationETvalue=DisconLocationvalue.substring(DisconLocationETstart+4,DisconLocationETend-4);
-	    	    etforms[11].setText(DisconLocationETvalue);
+	    	    etforms[11].setText(DisconLocationETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    DisconSizevalue=DisconSizeraw;
 	    	    int DisconSizeETstart=DisconSizevalue.indexOf("<et>");
 	    	    int DisconSizeETend=DisconSizevalue.indexOf("</et>");
 	    	    String DisconSizeETvalue=DisconSizevalue.substring(DisconSizeETstart+4,DisconSizeETend-4);
-	    	    etforms[12].setText(DisconSizeETvalue);
+	    	    etforms[12].setText(DisconSizeETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    DisconTypevalue=DisconTyperaw;
 	    	    int DisconTypeETstart=DisconTypevalue.indexOf("<et>");
 	    	    int DisconTypeETend=DisconTypevalue.indexOf("</et>");
 	    	    String DisconTypeETvalue=DisconTypevalue.substring(DisconTypeETstart+4,DisconTypeETend-4);
-	    	    etforms[13].setText(DisconTypeETvalue);
+	    	    etforms[13].setText(DisconTypeETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    GroundLocationvalue=GroundLocationraw;
 	    	    int GroundLocationETstart=GroundLocationvalue.indexOf("<et>");
 	    	    int GroundLocationETend=GroundLocationvalue.indexOf("</et>");
 	    	    String GroundLocationETvalue=GroundLocationvalue.substring(GroundLocationETstart+4,GroundLocationETend-4);
-	    	    etforms[14].setText(GroundLocationETvalue);
+	    	    etforms[14].setText(GroundLocationETvalue.replace("&quot;", "\""));
 	    	    
 			   
 			} catch (IOException e) {
@@ -1024,64 +1026,64 @@ public class ElectricalService extends Activity {
 	  	    		if (run==0){
 	  	    			// The other branches concatenate the Editable directly, which string
 	  	    			// concatenation turns into its text in the same way.
-	  	    			ServiceSuff+="<et>"+etforms[run].getText().toString()+"<br></et>";
+	  	    			ServiceSuff+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    			
 	  	    		}
 	  	    		
 	  	    		else if (run==1){
-	  	    			GFCIObserved+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			GFCIObserved+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==2){
-	  	    			AFCIBedrooms+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			AFCIBedrooms+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==3){
-	  	    			ExposedWiring+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			ExposedWiring+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==4){
-	  	    			ElectricalUpgraded+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			ElectricalUpgraded+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==5){
-	  	    			ElectricalComments+="<et>"+etforms[run].getText()+"</et>";
+	  	    			ElectricalComments+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"</et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==6){
-	  	    			MeterLocation+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			MeterLocation+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==7){
-	  	    			ServiceSize+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			ServiceSize+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==8){
-	  	    			ServiceVoltage+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			ServiceVoltage+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==9){
-	  	    			ServiceType+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			ServiceType+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==10){
-	  	    			ServiceCableMaterial+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			ServiceCableMaterial+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==11){
-	  	    			DisconLocation+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			DisconLocation+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==12){
-	  	    			DisconSize+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			DisconSize+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==13){
-	  	    			DisconType+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			DisconType+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	  	    		else if (run==14){
-	  	    			GroundLocation+="<et>"+etforms[run].getText()+"<br></et>";
+	  	    			GroundLocation+="<et>"+etforms[run].getText().toString().replace("\"", "&quot;")+"<br></et>";
 	  	    		}
 	  	    		
 	      		}
@@ -1871,8 +1873,8 @@ public class ElectricalService extends Activity {
 				
 	  	    	// The record is "var", then each field closed by a double quote, joined with ", ".
 	  	    	// For example: var ServiceSuff="<et>x<br></et>Yes", GFCIObserved="...". The loader
-	  	    	// relies on this quote to find each value's end, so a double quote inside typed
-	  	    	// text cuts that value short on reload.
+	  	    	// relies on this quote to find each value's end; a double quote inside typed
+	  	    	// text is stored as &quot;.
 	  	    	total+=ServiceSuff+"\"";
 	    	
 				

@@ -153,10 +153,12 @@ public class Elevator extends Activity {
 					new InputStreamReader(fin2));
 
 			try {
-				// Only the first line of the file is read, so every field must sit on that one
-				// line. An empty file gives null here, and the NullPointerException is caught by
-				// the generic catch below.
+				// Every field sits on one line, save for line breaks typed into a text field,
+				// which are read back and joined in. An empty file gives null here, and the
+				// NullPointerException is caught by the generic catch below.
 				String strLine2 = br2.readLine();
+				String nextLine;
+				while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 
 				// get the starting point and length of strings
 				int Stylestart = strLine2.indexOf(" Styles=\"");

@@ -220,9 +220,12 @@ public class Exterior extends Activity{
 	    FileInputStream fin2 = openFileInput("CurrentReportExterior");
   		BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
   		try {
-			// The whole section is kept on one line, so a single readLine is enough. An empty file
-			// gives null, and the first indexOf then throws into the generic catch.
+			// The whole section is kept on one line; line breaks typed into a text field are read
+			// back and joined in. An empty file gives null, and the first indexOf then throws into
+			// the generic catch.
 			String strLine2 = br2.readLine();
+			String nextLine;
+			while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 			
 			
 			// Each added offset is the length of the search key including the leading space, the

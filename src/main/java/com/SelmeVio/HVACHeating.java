@@ -219,8 +219,8 @@ public class HVACHeating extends Activity {
 			
 		 
 		 try {
-		    // Only the first line of each file is read. Saved system text is written without line
-		    // breaks, so one line holds every attribute.
+		    // Saved system text holds every attribute on one line, save for line breaks typed
+		    // into a text field, which are read back and joined in.
 		    String strLine = br.readLine();
 		    // A null first line, from an empty file, throws here. The generic catch below then
 		    // swallows it and leaves the form unfilled.
@@ -232,6 +232,8 @@ public class HVACHeating extends Activity {
 		    fin2 = openFileInput("CurrentReportHeating1");
 		    br2 = new BufferedReader(new InputStreamReader(fin2));
 		    String strLine2 = br2.readLine();
+		    String nextLine;
+		    while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 		    
 		    //grab Make data using xml tags
 			int Makestart = strLine2.indexOf(" Make=\"");

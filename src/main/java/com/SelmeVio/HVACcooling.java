@@ -217,17 +217,13 @@ public class HVACcooling extends Activity {
 		    
 		    FileInputStream fin = null;
 			FileInputStream fin2 = null;
-			// A missing report-type or cooling file skips all loading, and the form opens empty.
+			// A missing report-type file skips all loading, and a missing cooling file all but the
+			// report type's layout; the form opens empty.
 			try {
 				fin2 = openFileInput("CurrentReportType");
 				BufferedReader br = new BufferedReader(new InputStreamReader(fin2));
-				// Loading always reads system 1's file, whatever the spinner shows. Saving and
-				// clearing use the spinner's choice.
-				fin = openFileInput("CurrentReportCooling1");
-				BufferedReader br2 = new BufferedReader(new InputStreamReader(fin));
 			try {
 				String strLine = br.readLine();
-				String strLine2 = br2.readLine();
 				// If either file is empty, readLine returns null and the first use throws. The
 				// general catch ends the load with nothing filled in.
 				if(strLine.equals("4Point")){
@@ -235,6 +231,13 @@ public class HVACcooling extends Activity {
 					// of removing it.
 					ll3.setLayoutParams(emptyparams);
 				}
+				// Loading always reads system 1's file, whatever the spinner shows. Saving and
+				// clearing use the spinner's choice.
+				fin = openFileInput("CurrentReportCooling1");
+				BufferedReader br2 = new BufferedReader(new InputStreamReader(fin));
+				String strLine2 = br2.readLine();
+				String nextLine;
+				while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 				//Make Value Section
 				int Makestart = strLine2.indexOf(" Make=\"");
 				int Makeend = strLine2.indexOf("\"", Makestart + 7);         
@@ -331,44 +334,44 @@ public class HVACcooling extends Activity {
 				// before "</et>". Changing either label in CoolingTextFile means changing this
 				// offset too.
 				String MakeETvalue = Makevalue.substring(MakeETstart + 36, MakeETend - 4);
-				etforms[0].setText(MakeETvalue);
+				etforms[0].setText(MakeETvalue.replace("&quot;", "\""));
 				//Model Comment
     			int ModelETstart = Modelvalue.indexOf("<et>");
 				int ModelETend = Modelvalue.indexOf("</et>");         
 				// 21 is "<et>" (4) plus "<b>Model:</b><br>" (17), matching the save. The -4 drops
 				// the closing "<br>".
 				String ModelETvalue = Modelvalue.substring(ModelETstart + 21, ModelETend - 4);
-				etforms[1].setText(ModelETvalue);
+				etforms[1].setText(ModelETvalue.replace("&quot;", "\""));
 				//Serial Comment
     			int SerialETstart = Serialvalue.indexOf("<et>");
 				int SerialETend = Serialvalue.indexOf("</et>");         
 				// 22 is "<et>" plus "<b>Serial:</b><br>" (18), matching the save.
 				String SerialETvalue = Serialvalue.substring(SerialETstart + 22, SerialETend - 4);
-				etforms[2].setText(SerialETvalue);
+				etforms[2].setText(SerialETvalue.replace("&quot;", "\""));
 				//Age Comment
     			int AgeETstart = Agevalue.indexOf("<et>");
 				int AgeETend = Agevalue.indexOf("</et>");         
 				// 27 is "<et>" plus "<b>Age Comment:</b><br>" (23), matching the save.
 				String AgeETvalue = Agevalue.substring(AgeETstart + 27, AgeETend - 4);
-				etforms[3].setText(AgeETvalue);
+				etforms[3].setText(AgeETvalue.replace("&quot;", "\""));
 				//Capacity Comment
     			int capacityETstart = capacityvalue.indexOf("<et>");
 				int capacityETend = capacityvalue.indexOf("</et>");         
 				// 32 is "<et>" plus "<b>Capacity Comment:</b><br>" (28), matching the save.
 				String capacityETvalue = capacityvalue.substring(capacityETstart + 32, capacityETend - 4);
-				etforms[4].setText(capacityETvalue);
+				etforms[4].setText(capacityETvalue.replace("&quot;", "\""));
 				//Efficiency Comment
     			int EfficiencyETstart = Efficiencyvalue.indexOf("<et>");
 				int EfficiencyETend = Efficiencyvalue.indexOf("</et>");         
 				// 34 is "<et>" plus "<b>Efficiency Comment:</b><br>" (30), matching the save.
 				String EfficiencyETvalue = Efficiencyvalue.substring(EfficiencyETstart + 34, EfficiencyETend - 4);
-				etforms[5].setText(EfficiencyETvalue);
+				etforms[5].setText(EfficiencyETvalue.replace("&quot;", "\""));
 				//FilterLocation Comment
     			int FilterLocationETstart = FilterLocationvalue.indexOf("<et>");
 				int FilterLocationETend = FilterLocationvalue.indexOf("</et>");         
 				// 39 is "<et>" plus "<b>Filter Location Comment:</b><br>" (35), matching the save.
 				String FilterLocationETvalue = FilterLocationvalue.substring(FilterLocationETstart + 39, FilterLocationETend - 4);
-				etforms[6].setText(FilterLocationETvalue);
+				etforms[6].setText(FilterLocationETvalue.replace("&quot;", "\""));
 				} catch (IOException e) {
 					e.printStackTrace();
 				} catch (Exception e){
@@ -611,7 +614,7 @@ public class HVACcooling extends Activity {
 				for (int run2 = 0; run2 < etforms.length; run2++){
 					if (run2 == 0){
 						if (!etforms[run2].getText().toString().equals("")){
-							Make += "<et>" + "<b>Manufacturer Comment:</b><br>" + etforms[run2].getText().toString() + "<br></et>";
+							Make += "<et>" + "<b>Manufacturer Comment:</b><br>" + etforms[run2].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else {
 							// If the comment box is empty, a filler tag is written so each field
 							// still has the "<et>...</et>" pair the loader looks for.
@@ -619,37 +622,37 @@ public class HVACcooling extends Activity {
 						}
 					} else if (run2 == 1) {
 						if (!etforms[run2].getText().toString().equals("")){
-							Model += "<et><b>Model:</b><br>" + etforms[run2].getText().toString() + "<br></et>";
+							Model += "<et><b>Model:</b><br>" + etforms[run2].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else {
 							Model += "<et><ttttttttttttttt><to></et>";
 						}
 					} else if (run2 == 2) {
 						if (!etforms[run2].getText().toString().equals("")){
-							Serial += "<et><b>Serial:</b><br>" + etforms[run2].getText().toString() + "<br></et>";
+							Serial += "<et><b>Serial:</b><br>" + etforms[run2].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else{
 							Serial += "<et><tttttttttttttttt><to></et>";
 						}
 					} else if (run2 == 3) {
 						if (!etforms[run2].getText().toString().equals("")) {
-							Age += "<et>" + "<b>Age Comment:</b><br>" + etforms[run2].getText().toString() + "<br></et>";
+							Age += "<et>" + "<b>Age Comment:</b><br>" + etforms[run2].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else {
 							Age += "<et><ttttttttttttttttttttt><to></et>";
 						}
 					} else if (run2 == 4) {
 						if (!etforms[run2].getText().toString().equals("")) {
-							Capacity += "<et>" + "<b>Capacity Comment:</b><br>" + etforms[run2].getText().toString() + "<br></et>";
+							Capacity += "<et>" + "<b>Capacity Comment:</b><br>" + etforms[run2].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else {
 							Capacity += "<et><tttttttttttttttttttttttttt><to></et>";
 						}
 					} else if (run2 == 5) {
 						if (!etforms[run2].getText().toString().equals("")) {
-							Efficiency += "<et>" + "<b>Efficiency Comment:</b><br>" + etforms[run2].getText().toString() + "<br></et>";
+							Efficiency += "<et>" + "<b>Efficiency Comment:</b><br>" + etforms[run2].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else {
 							Efficiency += "<et><tttttttttttttttttttttttttttt><to></et>";
 						}
 					} else if (run2 == 6) {
 						if (!etforms[run2].getText().toString().equals("")) {
-							FiltLocation += "<et>" + "<b>Filter Location Comment:</b><br>" + etforms[run2].getText().toString() + "<br></et>";
+							FiltLocation += "<et>" + "<b>Filter Location Comment:</b><br>" + etforms[run2].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						} else{
 							FiltLocation += "<et><ttttttttttttttttttttttttttttttttt><to></et>";
 						}

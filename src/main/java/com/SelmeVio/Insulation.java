@@ -161,10 +161,12 @@ public class Insulation extends Activity {
 			  FileInputStream fin = openFileInput("CurrentReportInsulation");
 		      BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 		        try {
-		          // Only the first line is read, because submit writes the whole record as a
-		          // single line. On an empty file strLine is null, and the NullPointerException is
+		          // Submit writes the whole record as a single line; typed line breaks are joined
+		          // back in. On an empty file strLine is null, and the NullPointerException is
 		          // caught by the generic handler below, leaving the form blank.
 		          String strLine = br.readLine(); 
+		          String nextLine;
+		          while ((nextLine = br.readLine()) != null) strLine += "\n" + nextLine;
 
 				   	
 				   	//Set Variables for parsing data out of xml

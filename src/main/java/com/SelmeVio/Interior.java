@@ -319,11 +319,13 @@ public class Interior extends Activity {
 					      FileInputStream fin = openFileInput("CurrentReportInterior");
 					      BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 					      try {
-											// Only the first line is read, because the save
-											// handler writes the whole section as one line. An
+											// The save handler writes the whole section as one
+											// line; typed line breaks are joined back in. An
 											// empty file gives null here, and the
 											// NullPointerException is caught by the generic catch.
 											strLine = br.readLine();
+											String nextLine;
+											while ((nextLine = br.readLine()) != null) strLine += "\n" + nextLine;
 											// Each value starts right after its ` Name="` marker
 											// and ends at the next double quote. The offset is the
 											// length of the marker: 1 for the space, 8 for

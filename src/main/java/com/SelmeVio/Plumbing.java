@@ -359,6 +359,8 @@ public class Plumbing extends Activity {
 				FileInputStream fin2 =  openFileInput("CurrentReportPlumbing");
 				BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
 				String strLine2 = br2.readLine();
+				String nextLine;
+				while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 				
 				// Key order matches the checkbox groups in cbforms. Row i of itemstarts holds the
 				// options for varstarts[i].

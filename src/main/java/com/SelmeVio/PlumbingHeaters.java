@@ -185,13 +185,10 @@ public class PlumbingHeaters extends Activity {
 	     try {
 	            FileInputStream fin = openFileInput("CurrentReportType");
 	            BufferedReader br = new BufferedReader(new InputStreamReader(fin));
-	            FileInputStream fin2 = openFileInput("CurrentReportPlumbingHeater1");
-	            BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
-	            // Both files must already exist. If either is missing, the outer
-	            // FileNotFoundException handler skips the whole load and the form stays blank.
+	            // The report type is applied before the heater file is opened. If either is missing,
+	            // the FileNotFoundException handler skips the rest of the load.
 	            try {
 	                String strLine = br.readLine();
-	                String strLine2 = br2.readLine();
 	                // The first line of CurrentReportType decides which sections are expanded. A
 	                // section whose layout params are never replaced keeps its size from the
 	                // layout file. "Showallreportdata" expands all four, "FullHome" and
@@ -356,6 +353,11 @@ public class PlumbingHeaters extends Activity {
 	                etvarstarts[8] = " Location=\"";
 	                etvarstarts[9] = " TPRPresent=\"";
 	                etvarstarts[10] = "Venting=\"";
+	                FileInputStream fin2 = openFileInput("CurrentReportPlumbingHeater1");
+	                BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
+	                String strLine2 = br2.readLine();
+	                String nextLine;
+	                while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 	                // Each field is located by searching strLine2 for its start marker and cutting
 	                // the text up to the next quote. For example, in `
 	                // Fuel="Oil<br><et><br></et>"` the Fuel value is `Oil<br><et><br></et>`. If a
@@ -429,7 +431,7 @@ public class PlumbingHeaters extends Activity {
 	                	// `<et><to></et>` form written by Clear, ETend-4 is 4, so the text becomes
 	                	// empty.
 	                	String ETvalue = value.substring(ETstart + (4), (ETend-4));
-	                	etforms[run].setText(ETvalue);
+	                	etforms[run].setText(ETvalue.replace("&quot;", "\""));
 	                	}
 	            } catch (IOException e) {
 	                e.printStackTrace();
@@ -641,27 +643,27 @@ public class PlumbingHeaters extends Activity {
 		    	        //Start of EditText portion of load and have it entered into one variable
 		    	        	   for (int run = 0; run < etforms.length; run++){
 		    	        		   if (run == 0){
-		    	        			   Manufacturer += "<et>" + etforms[run].getText().toString() + "<br></et>";
+		    	        			   Manufacturer += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 1){
-		    	        			   Model += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   Model += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 2){
-		    	        			   Serial += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   Serial += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 3){
-		    	        			   Type += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   Type += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 4){
-		    	        			   Fuel += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   Fuel += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 5){
-		    	        			   FuelShotOff += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   FuelShotOff += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 6){
-		    	        			   Capacity += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   Capacity += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 7){
-		    	        			   Age += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   Age += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 8){
-		    	        			   Location += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   Location += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 9){
-		    	        			   TPRPresent += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   TPRPresent += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }else if(run == 10){
-		    	        			   Venting += "<et>" + etforms[run].getText() + "<br></et>";
+		    	        			   Venting += "<et>" + etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 		    	        		   }
 		    	        	   }
 		    	        //Start of Radiobutton portion
@@ -952,7 +954,7 @@ public class PlumbingHeaters extends Activity {
 		              fos = openFileOutput(filepath, MODE_PRIVATE);
 		              try {
 		                  // The record is written as a single line with no line separator. The
-		                  // loader reads only the first line with readLine.
+		                  // loader joins back the lines that typed line breaks make.
 		                  fos.write(total.getBytes());
 		                  fos.flush();
 		                  fos.close();

@@ -426,10 +426,12 @@ public class Roof extends Activity {
 						String strLine;
 						String strLine2;
 							
-						// Only the first line of each file is read. The save code writes the whole
-						// roof record as a single line with no line breaks between keys.
+						// The save code writes the whole roof record as a single line; line breaks
+						// typed into a text field are read back and joined in.
 						strLine = br.readLine();
 						strLine2 = br2.readLine();
+						String nextLine;
+						while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 						
 						reportType = strLine;
 						
@@ -687,8 +689,8 @@ public class Roof extends Activity {
 						itemstarts[33][0] = "CHECKED";
 												
 						// For each group, take the text between its key and the next quote. Then
-						// check every box whose label appears in that text. A quote character
-						// inside the stored text would cut the value short.
+						// check every box whose label appears in that text. Quotes typed into a
+						// text field are stored as &quot;, so they do not cut the value short.
 						for (int i=0; i<varstarts.length; i++) {
 							int start = strLine2.indexOf(varstarts[i]);
 							int end = strLine2.indexOf("\"",start+varstarts[i].length());
@@ -739,7 +741,7 @@ public class Roof extends Activity {
 							// it gives "".
 							String ETvalue = value.substring(ETstart+4,ETend-4);
 							
-							etforms[i].setText(ETvalue);
+							etforms[i].setText(ETvalue.replace("&quot;", "\""));
 						}
 	
 					}
@@ -808,9 +810,9 @@ public class Roof extends Activity {
 	        		
 	        			
 	        		// The record starts with "var" followed directly by the first key. Each later
-	        		// key is preceded by ", ", and every value is closed with a quote. Values
-	        		// therefore must not contain a quote character, or the loader's value search
-	        		// stops early.
+	        		// key is preceded by ", ", and every value is closed with a quote. Typed
+	        		// quotes are stored as &quot;, so the loader's value search does not stop
+	        		// early.
 	        		String total = "var";
 
 	        		// Group keys start with a space and permit keys do not. The loader's keys must
@@ -1346,142 +1348,142 @@ public class Roof extends Activity {
 					// matched there.
 					for (int run=0; run < etforms.length; run++) {
 						if (run==0) {
-							DateUpdated += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							DateUpdated += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==1) {
-							roofvents += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							roofvents += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==2) {
-							plumbingstacks += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							plumbingstacks += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==3) {
-							electmast += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							electmast += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==4) {
-							skylight += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							skylight += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==5) {
-							chimneys += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							chimneys += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==6) {
-							soffits += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							soffits += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==7) {
-							facia += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							facia += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==8) {
-							gutterdischarge += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							gutterdischarge += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==9) {
-							inspectlimit += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							inspectlimit += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==10) {
-							roofasses += "<et>"+ etforms[run].getText().toString() + "<br></et>";
+							roofasses += "<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 						}
 						else if (run==11) {
 							// A non-empty suggestion comment gets a bold heading placed outside
 							// the <et> markers, so the heading is not read back into the text
 							// field on load.
 							if (!etforms[run].getText().toString().equals("")) {
-								roofsugg +="<b>Additional Comment By Inspector:</b><br><et>"+ etforms[run].getText().toString() + "<br></et>";
+								roofsugg +="<b>Additional Comment By Inspector:</b><br><et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<br></et>";
 							}
 							else roofsugg += "<et><br></et>";
 						}
 						else if (run==12) {
-							asphaltpermday +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							asphaltpermday +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==13) {
-							asphaltpermmonth +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							asphaltpermmonth +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==14) {
-							asphaltpermyear +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							asphaltpermyear +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==15) {
-							asphaltapprovnum +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							asphaltapprovnum +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==16) {
-							asphaltinstdate +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							asphaltinstdate +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==17) {
-							concpermday +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							concpermday +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==18) {
-							concpermmonth +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							concpermmonth +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==19) {
-							concpermyear +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							concpermyear +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==20) {
-							concapprovnum +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							concapprovnum +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==21) {
-							concinstdate +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							concinstdate +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==22) {
-							metalpermday +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							metalpermday +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==23) {
-							metalpermmonth +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							metalpermmonth +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==24) {
-							metalpermyear +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							metalpermyear +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==25) {
-							metalapprovnum +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							metalapprovnum +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==26) {
-							metalinstdate +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							metalinstdate +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==27) {
-							builtuppermday +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							builtuppermday +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==28) {
-							builtuppermmonth +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							builtuppermmonth +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==29) {
-							builtuppermyear +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							builtuppermyear +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==30) {
-							builtupapprovnum +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							builtupapprovnum +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==31) {
-							builtupinstdate +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							builtupinstdate +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==32) {
-							membrpermday +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							membrpermday +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==33) {
-							membrpermmonth +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							membrpermmonth +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==34) {
-							membrpermyear +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							membrpermyear +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==35) {
-							membrapprovnum +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							membrapprovnum +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==36) {
-							membrinstdate +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							membrinstdate +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==37) {
-							othercovering +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							othercovering +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==38) {
-							otherpermday +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							otherpermday +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==39) {
-							otherpermmonth +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							otherpermmonth +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==40) {
-							otherpermyear +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							otherpermyear +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==41) {
-							otherapprovnum +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							otherapprovnum +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==42) {
-							otherinstdate +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							otherinstdate +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 						else if (run==43) {
-							comments +="<et>"+ etforms[run].getText().toString() + "<e2></et>";
+							comments +="<et>"+ etforms[run].getText().toString().replace("\"", "&quot;") + "<e2></et>";
 						}
 					}
 					

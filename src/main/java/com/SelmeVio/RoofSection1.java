@@ -167,20 +167,17 @@ public class RoofSection1 extends Activity {
     	
     try {
 			
-			// Both files must exist. If either is missing, FileNotFoundException skips the whole
-			// restore, and the form opens with nothing ticked or filled.
+			// The report type is applied first. A missing file makes FileNotFoundException skip
+			// the rest of the restore, and the form opens with nothing ticked or filled.
 			FileInputStream fin = openFileInput("CurrentReportType");
 			BufferedReader br = new BufferedReader(new InputStreamReader(fin));
 			
-			FileInputStream fin2 = openFileInput("CurrentReportRoof1");
-			BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
 			
     		try {
 				
-				// Only the first line of each file is read, so the whole record must sit on one
-				// line.
+				// The record's lines, split by line breaks typed into a text field, are joined
+				// back together.
 				String strLine = br.readLine();
-				String strLine2 = br2.readLine();
 				
 				
 				reportType = strLine;
@@ -310,6 +307,11 @@ public class RoofSection1 extends Activity {
 				
 				
 				
+				FileInputStream fin2 = openFileInput("CurrentReportRoof1");
+				BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
+				String strLine2 = br2.readLine();
+				String nextLine;
+				while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 				// Ticks the checkboxes from the saved record. For each field in varstarts, the
 				// quoted value is cut out and every label of that field's itemstarts row that
 				// appears in it as a whole "<br>"-ended label ticks its checkbox.

@@ -240,6 +240,8 @@ public class Start  extends Activity {
                 strLine = br.readLine(); 
                 strLine2 = br2.readLine();
                 strLine4 = br4.readLine();
+                String nextLine;
+                while ((nextLine = br4.readLine()) != null) strLine4 += "\n" + nextLine;
             	// readLine returns null for an empty file, and the equals call below then throws
             	// and is caught, so nothing is restored.
             	reportType = strLine;

@@ -261,20 +261,17 @@ public class Structure extends Activity {
 		reportType="";
 	    try{
 	    	// CurrentReportType's first line picks which sections are laid out.
-	    	// CurrentReportStructure's first line holds the whole saved structure record. If
-	    	// either file is missing, the FileNotFoundException catch below skips restoring, and
+	    	// CurrentReportStructure holds the whole saved structure record. If either file is
+	    	// missing, the FileNotFoundException catch below skips what is left to restore, and
 	    	// the button listeners are still installed.
 	    	FileInputStream fin = openFileInput("CurrentReportType");
 	       	BufferedReader br= new BufferedReader(new InputStreamReader(fin));
 
-	    	FileInputStream fin2 = openFileInput("CurrentReportStructure");
-	    	BufferedReader br2= new BufferedReader(new InputStreamReader(fin2));
 	    	
 	    	try {
 			  String strLine;
 			  String crypto;
 			  strLine =br.readLine();
-			  crypto=br2.readLine();
 			  // A first line that matches none of the four types leaves every section with the
 			  // layout parameters from the XML.
 			  reportType=strLine;
@@ -388,14 +385,19 @@ public class Structure extends Activity {
 		    			"otherbox=\"","otherbox2=\"","nonhipfeet=\"","perimeter=\"","slopeless=\"","roofarea=\"" 
 		    	};
 			  
+		    	FileInputStream fin2 = openFileInput("CurrentReportStructure");
+		    	BufferedReader br2= new BufferedReader(new InputStreamReader(fin2));
+		    	crypto=br2.readLine();
+		    	String nextLine;
+		    	while ((nextLine = br2.readLine()) != null) crypto += "\n" + nextLine;
 		    	int i;
 		    	for (i=0;i<cbvarstarts.length;i++)
 				{
 					// Each key is located by its first occurrence in the saved line, and the value
 					// runs up to the next double quote. Example: for `
 					// Sheeting="Plywood<br><et>x<br></et>"`, the value is
-					// `Plywood<br><et>x<br></et>`. The lookup relies on every key being present. A
-					// value must also contain no double quote of its own.
+					// `Plywood<br><et>x<br></et>`. The lookup relies on every key being present.
+					// Typed double quotes are stored as &quot;.
 					int port=crypto.indexOf(cbvarstarts[i]);
 					int port2=crypto.indexOf("\"",(port+(cbvarstarts[i].length())));
 					int startpos= (port+(cbvarstarts[i].length())) ;
@@ -456,7 +458,7 @@ public class Structure extends Activity {
 					// strip the 4-character "<br>" / "<e2>" marker before "</et>"
 					String newstring=parseitem.substring(etstart+4,etend-4);
 
-					etforms[i].setText(newstring);
+					etforms[i].setText(newstring.replace("&quot;", "\""));
 				}
 	    	} catch (IOException e1) {
 	    		e1.printStackTrace();
@@ -1270,87 +1272,87 @@ public class Structure extends Activity {
 							// Section boxes end their text with "<br></et>" and the last six end
 							// with "<e2></et>". Both markers are 4 characters long, so the restore
 							// can strip either one with the same offset.
-							RoofStyle+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							RoofStyle+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==1)
 						{								
-							Framing+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							Framing+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==2)
 						{								
-							Sheeting+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							Sheeting+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==3)
 						{								
-							WallFrame+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							WallFrame+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==4)
 						{								
-							FopundFrame+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							FopundFrame+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==5)
 						{								
-							Beams+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							Beams+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==6)
 						{								
-							BeamBase+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							BeamBase+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==7)
 						{								
-							Columns+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							Columns+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==8)
 						{								
-							BaseFloor+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							BaseFloor+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==9)
 						{								
-							FloorSheeting+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							FloorSheeting+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==10)
 						{								
-							CrawlSpace+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							CrawlSpace+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==11)
 						{								
-							Restrictions+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							Restrictions+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==12)
 						{								
-							Obstructed+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							Obstructed+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==13)
 						{								
-							Assesment+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							Assesment+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==14)
 						{								
-							Suggestions+="<et>"+etforms[n].getText().toString()+"<br></et>";
+							Suggestions+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<br></et>";
 						}
 						else if (n==15)
 						{								
-							otherbox+="<et>"+etforms[n].getText().toString()+"<e2></et>";
+							otherbox+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<e2></et>";
 						}
 						else if (n==16)
 						{								
-							otherbox2+="<et>"+etforms[n].getText().toString()+"<e2></et>";
+							otherbox2+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<e2></et>";
 						}
 						else if (n==17)
 						{								
-							nonhipfeet+="<et>"+etforms[n].getText().toString()+"<e2></et>";
+							nonhipfeet+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<e2></et>";
 						}
 						else if (n==18)
 						{								
-							perimeter+="<et>"+etforms[n].getText().toString()+"<e2></et>";
+							perimeter+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<e2></et>";
 						}
 						else if (n==19)
 						{								
-							slopeless+="<et>"+etforms[n].getText().toString()+"<e2></et>";
+							slopeless+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<e2></et>";
 						}
 						else if (n==20)
 						{								
-							roofarea+="<et>"+etforms[n].getText().toString()+"<e2></et>";
+							roofarea+="<et>"+etforms[n].getText().toString().replace("\"", "&quot;")+"<e2></et>";
 						}
 					}
 					
