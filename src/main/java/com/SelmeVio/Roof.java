@@ -694,7 +694,8 @@ public class Roof extends Activity {
 						for (int i=0; i<varstarts.length; i++) {
 							int start = strLine2.indexOf(varstarts[i]);
 							int end = strLine2.indexOf("\"",start+varstarts[i].length());
-							String value = strLine2.substring(start+varstarts[i].length(),end);
+							// Typed text between <et> and </et> is left out, so it ticks no box.
+							String value = strLine2.substring(start+varstarts[i].length(),end).replaceFirst("(?s)<et>.*</et>", "");
 							
 							for (int j=0; j < itemstarts[i].length; j++) {
 								if (itemstarts[i][j] != null) {

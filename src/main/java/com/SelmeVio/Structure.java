@@ -402,7 +402,8 @@ public class Structure extends Activity {
 					int port2=crypto.indexOf("\"",(port+(cbvarstarts[i].length())));
 					int startpos= (port+(cbvarstarts[i].length())) ;
 					int endpos=(port2);
-					String parseitem=crypto.substring(startpos,endpos);
+					// Typed text between <et> and </et> is left out, so it ticks no box.
+					String parseitem=crypto.substring(startpos,endpos).replaceFirst("(?s)<et>.*</et>", "");
 					for (int j=0;j<itemstarts[i].length;j++)
 					{
 						if (itemstarts[i][j]!=null)
