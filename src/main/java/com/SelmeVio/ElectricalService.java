@@ -877,37 +877,32 @@ public class ElectricalService extends Activity {
 	    	    
 	    	    
 	    	  //EditText
-	    	    ServiceSuffvalue=ServiceSuffraw;
-	    	    int ServiceSuffETstart=ServiceSuffvalue.indexOf("<et>");
-	    	    int ServiceSuffETend=ServiceSuffvalue.indexOf("</et>");
+	    	    int ServiceSuffETstart=ServiceSuffraw.indexOf("<et>");
+	    	    int ServiceSuffETend=ServiceSuffraw.indexOf("</et>");
 	    	    // The saved text is stored as "<et>" + text + "<br></et>". Cutting 4 characters
 	    	    // before "</et>" drops the "<br>" that save appends. For example,
 	    	    // "<et>abc<br></et>Yes" gives "abc".
-	    	    String ServiceSuffETvalue=ServiceSuffvalue.substring(ServiceSuffETstart+4,ServiceSuffETend-4);
+	    	    String ServiceSuffETvalue=ServiceSuffraw.substring(ServiceSuffETstart+4,ServiceSuffETend-4);
 	    	    etforms[0].setText(ServiceSuffETvalue.replace("&quot;", "\""));
 	    	    
-	    	    GFCIObservedvalue=GFCIObservedraw;
-	    	    int GFCIObservedETstart=GFCIObservedvalue.indexOf("<et>");
-	    	    int GFCIObservedETend=GFCIObservedvalue.indexOf("</et>");
-	    	    String GFCIObservedETvalue=GFCIObservedvalue.substring(GFCIObservedETstart+4,GFCIObservedETend-4);
+	    	    int GFCIObservedETstart=GFCIObservedraw.indexOf("<et>");
+	    	    int GFCIObservedETend=GFCIObservedraw.indexOf("</et>");
+	    	    String GFCIObservedETvalue=GFCIObservedraw.substring(GFCIObservedETstart+4,GFCIObservedETend-4);
 	    	    etforms[1].setText(GFCIObservedETvalue.replace("&quot;", "\""));
 	    	    
-	    	    AFCIBedroomsvalue=AFCIBedroomsraw;
-	    	    int AFCIBedroomsETstart=AFCIBedroomsvalue.indexOf("<et>");
-	    	    int AFCIBedroomsETend=AFCIBedroomsvalue.indexOf("</et>");
-	    	    String AFCIBedroomsETvalue=AFCIBedroomsvalue.substring(AFCIBedroomsETstart+4,AFCIBedroomsETend-4);
+	    	    int AFCIBedroomsETstart=AFCIBedroomsraw.indexOf("<et>");
+	    	    int AFCIBedroomsETend=AFCIBedroomsraw.indexOf("</et>");
+	    	    String AFCIBedroomsETvalue=AFCIBedroomsraw.substring(AFCIBedroomsETstart+4,AFCIBedroomsETend-4);
 	    	    etforms[2].setText(AFCIBedroomsETvalue.replace("&quot;", "\""));
 	    	    
-	    	    ExposedWiringvalue=ExposedWiringraw;
-	    	    int ExposedWiringETstart=ExposedWiringvalue.indexOf("<et>");
-	    	    int ExposedWiringETend=ExposedWiringvalue.indexOf("</et>");
-	    	    String ExposedWiringETvalue=ExposedWiringvalue.substring(ExposedWiringETstart+4,ExposedWiringETend-4);
+	    	    int ExposedWiringETstart=ExposedWiringraw.indexOf("<et>");
+	    	    int ExposedWiringETend=ExposedWiringraw.indexOf("</et>");
+	    	    String ExposedWiringETvalue=ExposedWiringraw.substring(ExposedWiringETstart+4,ExposedWiringETend-4);
 	    	    etforms[3].setText(ExposedWiringETvalue.replace("&quot;", "\""));
 	    	    
-	    	    ElectricalUpgradedvalue=ElectricalUpgradedraw;
-	    	    int ElectricalUpgradedETstart=ElectricalUpgradedvalue.indexOf("<et>");
-	    	    int ElectricalUpgradedETend=ElectricalUpgradedvalue.indexOf("</et>");
-	    	    String ElectricalUpgradedETvalue=ElectricalUpgradedvalue.substring(ElectricalUpgradedETstart+4,ElectricalUpgradedETend-4);
+	    	    int ElectricalUpgradedETstart=ElectricalUpgradedraw.indexOf("<et>");
+	    	    int ElectricalUpgradedETend=ElectricalUpgradedraw.indexOf("</et>");
+	    	    String ElectricalUpgradedETvalue=ElectricalUpgradedraw.substring(ElectricalUpgradedETstart+4,ElectricalUpgradedETend-4);
 	    	    etforms[4].setText(ElectricalUpgradedETvalue.replace("&quot;", "\""));
 	    	    
 	    	    int ElectricalCommentsETstart=ElectricalCommentsvalue.indexOf("<et>");
@@ -919,67 +914,58 @@ public class ElectricalService extends Activity {
 	    	    
 	    	    
 	    	    
-	    	    MeterLocationvalue=MeterLocationraw;
-	    	    int MeterLocationETstart=MeterLocationvalue.indexOf("<et>");
-	    	    int MeterLocationETend=MeterLocationvalue.indexOf("</et>");
-	    	    String MeterLocationETvalue=MeterLocationvalue.substring(MeterLocationETstart+4,MeterLocationETend-4);
+	    	    int MeterLocationETstart=MeterLocationraw.indexOf("<et>");
+	    	    int MeterLocationETend=MeterLocationraw.indexOf("</et>");
+	    	    String MeterLocationETvalue=MeterLocationraw.substring(MeterLocationETstart+4,MeterLocationETend-4);
 	    	    etforms[6].setText(MeterLocationETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
-	    	    ServiceSizevalue=ServiceSizeraw;
-	    	    int ServiceSizeETstart=ServiceSizevalue.indexOf("<et>");
-	    	    int ServiceSizeETend=ServiceSizevalue.indexOf("</et>");
-	    	    String ServiceSizeETvalue=ServiceSizevalue.substring(ServiceSizeETstart+4,ServiceSizeETend-4);
+	    	    int ServiceSizeETstart=ServiceSizeraw.indexOf("<et>");
+	    	    int ServiceSizeETend=ServiceSizeraw.indexOf("</et>");
+	    	    String ServiceSizeETvalue=ServiceSizeraw.substring(ServiceSizeETstart+4,ServiceSizeETend-4);
 	    	    etforms[7].setText(ServiceSizeETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
-	    	    ServiceVoltagevalue=ServiceVoltageraw;
-	    	    int ServiceVoltageETstart=ServiceVoltagevalue.indexOf("<et>");
-	    	    int ServiceVoltageETend=ServiceVoltagevalue.indexOf("</et>");
-	    	    String ServiceVoltageETvalue=ServiceVoltagevalue.substring(ServiceVoltageETstart+4,ServiceVoltageETend-4);
+	    	    int ServiceVoltageETstart=ServiceVoltageraw.indexOf("<et>");
+	    	    int ServiceVoltageETend=ServiceVoltageraw.indexOf("</et>");
+	    	    String ServiceVoltageETvalue=ServiceVoltageraw.substring(ServiceVoltageETstart+4,ServiceVoltageETend-4);
 	    	    etforms[8].setText(ServiceVoltageETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
-	    	    ServiceTypevalue=ServiceTyperaw;
-	    	    int ServiceTypeETstart=ServiceTypevalue.indexOf("<et>");
-	    	    int ServiceTypeETend=ServiceTypevalue.indexOf("</et>");
-	    	    String ServiceTypeETvalue=ServiceTypevalue.substring(ServiceTypeETstart+4,ServiceTypeETend-4);
+	    	    int ServiceTypeETstart=ServiceTyperaw.indexOf("<et>");
+	    	    int ServiceTypeETend=ServiceTyperaw.indexOf("</et>");
+	    	    String ServiceTypeETvalue=ServiceTyperaw.substring(ServiceTypeETstart+4,ServiceTypeETend-4);
 	    	    etforms[9].setText(ServiceTypeETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
 	    	    
-	    	    ServiceCableMaterialvalue=ServiceCableMaterialraw;
-	    	    int ServiceCableMaterialETstart=ServiceCableMaterialvalue.indexOf("<et>");
-	    	    int ServiceCableMaterialETend=ServiceCableMaterialvalue.indexOf("</et>");
-	    	    String ServiceCableMaterialETvalue=ServiceCableMaterialvalue.substring(ServiceCableMaterialETstart+4,ServiceCableMaterialETend-4);
+	    	    int ServiceCableMaterialETstart=ServiceCableMaterialraw.indexOf("<et>");
+	    	    int ServiceCableMaterialETend=ServiceCableMaterialraw.indexOf("</et>");
+	    	    String ServiceCableMaterialETvalue=ServiceCableMaterialraw.substring(ServiceCableMaterialETstart+4,ServiceCableMaterialETend-4);
 	    	    etforms[10].setText(ServiceCableMaterialETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
-	    	    DisconLocationvalue=DisconLocationraw;
-	    	    int DisconLocationETstart=DisconLocationvalue.indexOf("<et>");
-	    	    int DisconLocationETend=DisconLocationvalue.indexOf("</et>");
-	    	    String DisconLocationETvalue=DisconLocationvalue.substring(DisconLocationETstart+4,DisconLocationETend-4);
+	    	    int DisconLocationETstart=DisconLocationraw.indexOf("<et>");
+	    	    int DisconLocationETend=DisconLocationraw.indexOf("</et>");
+	    	    String DisconLocationETvalue=DisconLocationraw.substring(DisconLocationETstart+4,DisconLocationETend-4);
 	    	    etforms[11].setText(DisconLocationETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
-	    	    DisconSizevalue=DisconSizeraw;
-	    	    int DisconSizeETstart=DisconSizevalue.indexOf("<et>");
-	    	    int DisconSizeETend=DisconSizevalue.indexOf("</et>");
-	    	    String DisconSizeETvalue=DisconSizevalue.substring(DisconSizeETstart+4,DisconSizeETend-4);
+	    	    int DisconSizeETstart=DisconSizeraw.indexOf("<et>");
+	    	    int DisconSizeETend=DisconSizeraw.indexOf("</et>");
+	    	    String DisconSizeETvalue=DisconSizeraw.substring(DisconSizeETstart+4,DisconSizeETend-4);
 	    	    etforms[12].setText(DisconSizeETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
-	    	    DisconTypevalue=DisconTyperaw;
-	    	    int DisconTypeETstart=DisconTypevalue.indexOf("<et>");
-	    	    int DisconTypeETend=DisconTypevalue.indexOf("</et>");
-	    	    String DisconTypeETvalue=DisconTypevalue.substring(DisconTypeETstart+4,DisconTypeETend-4);
+	    	    int DisconTypeETstart=DisconTyperaw.indexOf("<et>");
+	    	    int DisconTypeETend=DisconTyperaw.indexOf("</et>");
+	    	    String DisconTypeETvalue=DisconTyperaw.substring(DisconTypeETstart+4,DisconTypeETend-4);
 	    	    etforms[13].setText(DisconTypeETvalue.replace("&quot;", "\""));
 	    	    
 	    	    
-	    	    GroundLocationvalue=GroundLocationraw;
-	    	    int GroundLocationETstart=GroundLocationvalue.indexOf("<et>");
-	    	    int GroundLocationETend=GroundLocationvalue.indexOf("</et>");
-	    	    String GroundLocationETvalue=GroundLocationvalue.substring(GroundLocationETstart+4,GroundLocationETend-4);
+	    	    int GroundLocationETstart=GroundLocationraw.indexOf("<et>");
+	    	    int GroundLocationETend=GroundLocationraw.indexOf("</et>");
+	    	    String GroundLocationETvalue=GroundLocationraw.substring(GroundLocationETstart+4,GroundLocationETend-4);
 	    	    etforms[14].setText(GroundLocationETvalue.replace("&quot;", "\""));
 	    	    
 			   
