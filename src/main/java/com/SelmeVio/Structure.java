@@ -270,7 +270,7 @@ public class Structure extends Activity {
 	    	
 	    	try {
 			  String strLine;
-			  String crypto;
+			  String strLine2;
 			  strLine =br.readLine();
 			  // A first line that matches none of the four types leaves every section with the
 			  // layout parameters from the XML.
@@ -387,9 +387,9 @@ public class Structure extends Activity {
 			  
 		    	FileInputStream fin2 = openFileInput("CurrentReportStructure");
 		    	BufferedReader br2= new BufferedReader(new InputStreamReader(fin2));
-		    	crypto=br2.readLine();
+		    	strLine2=br2.readLine();
 		    	String nextLine;
-		    	while ((nextLine = br2.readLine()) != null) crypto += "\n" + nextLine;
+		    	while ((nextLine = br2.readLine()) != null) strLine2 += "\n" + nextLine;
 		    	int i;
 		    	for (i=0;i<cbvarstarts.length;i++)
 				{
@@ -398,12 +398,12 @@ public class Structure extends Activity {
 					// Sheeting="Plywood<br><et>x<br></et>"`, the value is
 					// `Plywood<br><et>x<br></et>`. The lookup relies on every key being present.
 					// Typed double quotes are stored as &quot;.
-					int port=crypto.indexOf(cbvarstarts[i]);
-					int port2=crypto.indexOf("\"",(port+(cbvarstarts[i].length())));
+					int port=strLine2.indexOf(cbvarstarts[i]);
+					int port2=strLine2.indexOf("\"",(port+(cbvarstarts[i].length())));
 					int startpos= (port+(cbvarstarts[i].length())) ;
 					int endpos=(port2);
 					// Typed text between <et> and </et> is left out, so it ticks no box.
-					String parseitem=crypto.substring(startpos,endpos).replaceFirst("(?s)<et>.*</et>", "");
+					String parseitem=strLine2.substring(startpos,endpos).replaceFirst("(?s)<et>.*</et>", "");
 					for (int j=0;j<itemstarts[i].length;j++)
 					{
 						if (itemstarts[i][j]!=null)
@@ -446,11 +446,11 @@ public class Structure extends Activity {
 		    	
 		    	for (i=0;i<ETvarstarts.length;i++)
 				{
-					int port=crypto.indexOf(ETvarstarts[i]);
-					int port2=crypto.indexOf("\"",(port+(ETvarstarts[i].length())));
+					int port=strLine2.indexOf(ETvarstarts[i]);
+					int port2=strLine2.indexOf("\"",(port+(ETvarstarts[i].length())));
 					int startpos= (port+(ETvarstarts[i].length())) ;
 					int endpos=(port2);
-					String parseitem=crypto.substring(startpos,endpos);
+					String parseitem=strLine2.substring(startpos,endpos);
 					// The text box value sits between "<et>" and "</et>". A value saved as "NO
 					// DATA" holds "<et><to></et>", which yields an empty string: "<to>" is also 4
 					// characters long.
@@ -1513,11 +1513,9 @@ public class Structure extends Activity {
 						BufferedReader br= new BufferedReader(new InputStreamReader(fin));
 						try {
 							String strLine;
-							String crypto;
 							while ((strLine =br.readLine())!=null)
 							{
-								crypto=strLine;
-								int item=crypto.indexOf("Structure");
+								int item=strLine.indexOf("Structure");
 								if (item!=-1)
 								{
 									// The character 10 positions after the start of "Structure" (9
@@ -1525,7 +1523,7 @@ public class Structure extends Activity {
 									// "Structure=0" becomes "Structure=1". A line with fewer than
 									// 11 characters from that point raises an exception, which the
 									// catch below handles.
-									filestring+=crypto.substring(0,item+10)+"1"+crypto.substring(item+11)+eol;
+									filestring+=strLine.substring(0,item+10)+"1"+strLine.substring(item+11)+eol;
 									continue;
 								}
 								filestring+=strLine+eol;
