@@ -61,6 +61,12 @@ public class OrdersTest
 		assertEquals("", App.text(screen, R.id.website));
 		App.pick(screen, R.id.inspections, "3 Elm Road");
 		assertEquals("3 Elm Road", App.text(screen, R.id.SiteStreet));
+
+		NewOrder cleared = App.open(NewOrder.class);
+		cleared.findViewById(R.id.inspectionclearallfields).performClick();
+		App.pick(cleared, R.id.clients, "Ann Lee");
+		assertEquals("Ann Lee", App.text(cleared, R.id.namebox));
+		assertEquals("", App.text(cleared, R.id.SiteStreet));
 	}
 
 	Client saveClient(String name, String phone, String agent, String agentPhone)

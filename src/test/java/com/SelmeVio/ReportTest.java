@@ -179,6 +179,11 @@ public class ReportTest
 		App.pick(screen, R.id.dynamicSpinner, "12 Oak Street Drywall Report");
 		screen.findViewById(R.id.setdata).performClick();
 		assertTrue(App.read("CurrentReportPlumbing").endsWith(" Comments=\"<b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\""));
+		App.type(screen, R.id.searchbox, "Elm");
+		screen.findViewById(R.id.sort).performClick();
+		screen.findViewById(R.id.setdata).performClick();
+		screen.findViewById(R.id.ClearBtn).performClick();
+		assertTrue(App.data(".storedrep/12 Oak Street Drywall Report.zip").exists());
 	}
 
 	@Test

@@ -156,4 +156,28 @@ public class SectionsTest
 		Elevator again = App.open(Elevator.class);
 		assertFalse(checked(again, R.id.CbElev3) || checked(again, R.id.CbElev5) || checked(again, R.id.CbElev32));
 	}
+
+	/* A quote or line break typed into a field comes back after saving, on every section screen */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void typedQuotesAndLineBreaksComeBack() throws Exception
+	{
+		Object[][] screens = {{Start.class, R.id.SubmitStartInfo, R.id.Temperature}, {Exterior.class, R.id.SubmitExteriortInfo, R.id.OtherLottGrade},
+				{Roof.class, R.id.SubmitRoofInfo, R.id.EtRoof4}, {RoofSection1.class, R.id.savesystem, R.id.EtRoof10},
+				{Structure.class, R.id.SubmitStructInfo, R.id.EtStruc1}, {Insulation.class, R.id.SubmitInteriorInfo, R.id.EdIns1},
+				{Drywall.class, R.id.SubmitDrywallInfo, R.id.EtDryW1}, {Interior.class, R.id.SubmitInteriorInfo, R.id.EdInt1},
+				{Elevator.class, R.id.SubmitElevtInfo, R.id.EtElev2}, {Electrical.class, R.id.save, R.id.EdElec22},
+				{ElectricalService.class, R.id.save, R.id.EdElec1}, {ElectricalMPanel.class, R.id.savesystem, R.id.EdElec10},
+				{HVAC.class, R.id.SubmitHVACInfo, R.id.EdHVAC2}, {HVACHeating.class, R.id.savesystem, R.id.EdHVAC13},
+				{HVACcooling.class, R.id.savesystem, R.id.EdHVAC46}, {Plumbing.class, R.id.SubmitPlumbInfo, R.id.EdPlumb1},
+				{PlumbingHeaters.class, R.id.savesystem, R.id.EdPlumb11}};
+		for (Object[] s : screens)
+		{
+			Class<? extends Activity> type = (Class<? extends Activity>) s[0];
+			Activity screen = App.open(type);
+			App.type(screen, (Integer) s[2], "2\" pipe\nbehind wall");
+			screen.findViewById((Integer) s[1]).performClick();
+			assertEquals(type.getSimpleName(), "2\" pipe\nbehind wall", App.text(App.open(type), (Integer) s[2]));
+		}
+	}
 }
