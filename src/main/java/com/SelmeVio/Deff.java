@@ -28,6 +28,7 @@ import com.jcraft.jsch.Session;
 import com.jcraft.jsch.SftpException;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -819,14 +820,18 @@ public class Deff extends Activity {
 			    	    ChannelSftp c = (ChannelSftp)channel;
 			    	    c.connect();
 			    	
+			    	    ByteArrayOutputStream download = new ByteArrayOutputStream();	//held until the whole file has arrived, so a failed transfer keeps the old copy
+			    	    c.get(file, download);
 			    	    FileOutputStream fos =openFileOutput("DataBase", Context.MODE_PRIVATE);
-			    	    c.get(file, fos);
+			    	    download.writeTo(fos);
 			    	    
 			    	    
 			    	    file = "Members/" + username + "/Customization/LocationSpinner.txt";	//this is the remote file name
 			    	    
+			    	    download = new ByteArrayOutputStream();
+				    	c.get(file, download);
 			    	    fos =openFileOutput("LocationSpinner", Context.MODE_PRIVATE);
-				    	c.get(file, fos);
+			    	    download.writeTo(fos);
 			    	
 			    	    c.disconnect();
 			    	    session.disconnect();
@@ -837,7 +842,7 @@ public class Deff extends Activity {
 			      	  catch (SftpException e) { }
 			          catch (
 			      	         JSchException
-			      	  		| FileNotFoundException e)
+			      	  		| IOException e)
 			          { }
 	  		      }
 	  		    });
@@ -918,6 +923,11 @@ public class Deff extends Activity {
 	  	    	  
 	  	    	  try {
 	  	    		  String FILENAME = system.getSelectedItem().toString() + "Defficiencies";
+	  	    		  if (!getFileStreamPath(FILENAME).exists()) {	//a system's first deficiency starts from an empty list
+	  	    			  FileOutputStream fos0 = openFileOutput(FILENAME, Context.MODE_PRIVATE);
+	  	    			  fos0.write("var defficiencies = \"\", defflist = \"\"".getBytes());
+	  	    			  fos0.close();
+	  	    		  }
 	  	    		  
 	  	    		  int deffnumber = 1;
 	  	    		  
@@ -1050,8 +1060,10 @@ public class Deff extends Activity {
 	  	    		}
 	  	    		catch (IOException e) {
 						e.printStackTrace();
+						return;	//the list could not be read, so it is left as it is
 					} catch (Exception e) {
 						e.printStackTrace();
+						return;
 					}
 					
 	  	    	  try

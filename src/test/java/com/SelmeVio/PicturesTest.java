@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /* Pictures and deficiencies, jobs 23-26 */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +124,11 @@ public class PicturesTest
 		update.findViewById(R.id.Update).performClick();
 		assertTrue(App.read("DataBase").startsWith("~1Electrical!1"));
 		assertTrue(App.read("LocationSpinner").contains("Kitchen"));
+		Files.delete(server.file("Members/Evaluation/Database/DataBase.txt"));
+		App.open(Deff.class).findViewById(R.id.Update).performClick();
+		assertTrue(App.read("DataBase").startsWith("~1Electrical!1"));
 
+		App.file("ElectricalDefficiencies").delete();
 		Deff screen = App.open(Deff.class);
 		App.pick(screen, R.id.location, "Kitchen");
 		App.pick(screen, R.id.system, "Electrical");
@@ -136,6 +141,9 @@ public class PicturesTest
 		assertTrue(recorded.contains("<c1>Reversed polarity</c1>"));
 		assertTrue(recorded.contains("Kitchen"));
 		assertTrue(App.read("CurrentSettings").contains("~loc^Kitchen^loc~"));
+		App.write("ElectricalDefficiencies", "kept");
+		screen.findViewById(R.id.submit).performClick();
+		assertEquals("kept", App.read("ElectricalDefficiencies"));
 	}
 
 	static RadioButton entry(DeffEdit screen, String ending)
