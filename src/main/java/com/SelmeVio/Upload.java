@@ -33,6 +33,7 @@ import com.jcraft.jsch.Session;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -1511,8 +1512,11 @@ public class Upload extends Activity
 	    			Channel channel = session.openChannel("sftp");
 	    			ChannelSftp c = (ChannelSftp) channel;
 	    			c.connect();
+	    			// held until the whole file has arrived, so a failed transfer keeps the old agreement
+	    			ByteArrayOutputStream download = new ByteArrayOutputStream();
+	    			c.get("Members/" + username + "/Customization/agreement.txt", download);
 	    			FileOutputStream fos11 = openFileOutput("agreement", Context.MODE_PRIVATE);
-	    			c.get("Members/" + username + "/Customization/agreement.txt", fos11);
+	    			download.writeTo(fos11);
 	    			c.disconnect();
 		    		session.disconnect();
 				} catch (Exception e) {

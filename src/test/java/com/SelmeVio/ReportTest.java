@@ -189,7 +189,11 @@ public class ReportTest
 	@Test
 	public void agreementComesFromTheServer() throws Exception
 	{
-		upload(false).findViewById(R.id.agreement).performClick();
+		Upload screen = upload(false);
+		screen.findViewById(R.id.agreement).performClick();
+		assertTrue(App.read("agreement").startsWith("Inspection agreement"));
+		server.file("Members/Evaluation/Customization/agreement.txt").toFile().delete();
+		screen.findViewById(R.id.agreement).performClick();
 		assertTrue(App.read("agreement").startsWith("Inspection agreement"));
 	}
 
