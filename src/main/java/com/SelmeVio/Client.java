@@ -555,11 +555,21 @@ public class Client extends Activity {
 				file.delete();
 				
 				if (deletefromserver.isChecked()){
-		    		File Inspections = new File(Environment.getExternalStorageDirectory() + "/" + "SelmeVio" + "/" + ".ApplicationData" + "/" + ".ClientData" + "/");
-		  		    File[] InspectionsList = Inspections.listFiles();
-		  		    for(int i = 0 ; i < InspectionsList.length ; i++){
-		  			   InspectionsList[i].delete();
-		  			   }
+		    		//delete the client's file on the server too, named with underscores for spaces
+		    		try{
+		    		JSch jsch = new JSch();
+		    		Session session = jsch.getSession("SFTP_USERNAME", "sftp.example", 35221);
+		    		session.setPassword("SFTP_PASSWORD");
+		    		session.setConfig("StrictHostKeyChecking", "no");
+		    		session.connect();
+		    		ChannelSftp c = (ChannelSftp) session.openChannel("sftp");
+		    		c.connect();
+		    		c.rm("Members" + "/" + username + "/" + "Users" + "/" + inspector + "/" + "Orders" + "/" + "Clients" + "/" + m_myDynamicSpinner.getSelectedItem().toString().replace(" ", "_") + ".txt");
+		    		c.disconnect();
+		    		session.disconnect();
+		    		}catch(Exception e){
+		    			e.printStackTrace();
+		    		}
 		    	}
 				Intent myIntent2 = new Intent(namebox.getContext(), Client.class); 
 				startActivityForResult(myIntent2, 0); 

@@ -460,10 +460,21 @@ public class Inspection extends Activity {
 					file.delete();
 					
 					if (deletefromserver.isChecked()){
-						File Inspections = new File(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/");
-						File [] InspectionsList = Inspections.listFiles();
-						for (int i = 0; i < InspectionsList.length; i++){
-							InspectionsList[i].delete();
+						// The inspection's file on the server goes too, named with underscores for spaces
+						try {
+							JSch jsch = new JSch();
+							Session session = jsch.getSession("YOUR_SFTP_USERNAME", "files.example", 35221);
+							session.setPassword("YOUR_SFTP_PASSWORD");
+							session.setConfig("StrictHostKeyChecking", "no");
+							session.connect();
+							ChannelSftp c = (ChannelSftp) session.openChannel("sftp");
+							c.connect();
+							c.rm("Members/" + username + "/Users/" + inspector + "/Orders/Inspections/" + m_myDynamicSpinner.getSelectedItem().toString().replace(" ", "_") + ".txt");
+							c.disconnect();
+							session.disconnect();
+						}
+						catch (Exception e){
+							e.printStackTrace();
 						}
 					}
 					

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -128,6 +129,13 @@ public class OrdersTest
 		LinearLayout missing = (LinearLayout) App.open(Client.class).findViewById(R.id.infolayout);
 		missing.getChildAt(1).performClick();
 		assertEquals("Client not found", ShadowToast.getTextOfLatestToast());
+
+		Client deleting = App.open(Client.class);
+		App.pick(deleting, R.id.dynamicSpinner, "Eve Fox");
+		((CheckBox) deleting.findViewById(R.id.deletefromserver)).setChecked(true);
+		deleting.findViewById(R.id.ClearBtn).performClick();
+		assertFalse(server.file(ORDERS + "Clients/Eve_Fox.txt").toFile().exists());
+		assertTrue(App.data(".ClientData/Gil_Ray.txt").exists());
 	}
 
 	Inspection saveAddress(String street, String city)
@@ -164,6 +172,13 @@ public class OrdersTest
 		assertEquals("Shelbyville", App.text(screen, R.id.SiteCity));
 		screen.findViewById(R.id.ClearBtn).performClick();
 		assertFalse(App.data(".ProjectData/3 Elm Road.txt").exists());
+		assertTrue(App.data(".ProjectData/12 Oak Street.txt").exists());
+
+		screen = App.open(Inspection.class);
+		App.pick(screen, R.id.ownerSpinner, "9 Pine Lane");
+		((CheckBox) screen.findViewById(R.id.deletefromserver)).setChecked(true);
+		screen.findViewById(R.id.ClearBtn).performClick();
+		assertFalse(server.file(ORDERS + "Inspections/9_Pine_Lane.txt").toFile().exists());
 		assertTrue(App.data(".ProjectData/12 Oak Street.txt").exists());
 	}
 }
