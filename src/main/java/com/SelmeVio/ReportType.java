@@ -154,7 +154,7 @@ public class ReportType extends Activity{
             				      // written by clear() point at it.
             				      File[] TemporaryPicturesList = TemporaryPictures.listFiles();
             				      //Goes through the temporary pictures checking if it is the placeholder image or not
-            				      for(x = 0; x < TemporaryPicturesList.length; x++){
+            				      for(x = 0; TemporaryPicturesList != null && x < TemporaryPicturesList.length; x++){
             				    	  //Deletes current picture
             				    	  if(!TemporaryPicturesList[x].getName().equals("placeholderimage.png")){
             				    		  // The placeholder is matched by exact file name.
@@ -334,6 +334,10 @@ public class ReportType extends Activity{
 	        public void onClick(View v) {
 		    	//Sets the report type which is going to be generated.
 	        	//Removes spaces from the string then saves it in a file
+	        	if(reporttype.getSelectedItem() == null){
+	        		// The spinner is empty when its files could not be read, so there is no type to set.
+	        		return;
+	        	}
 	        	String strLine2 = reporttype.getSelectedItem().toString();
 				// Spaces are removed the same way the load loop does it, so the saved value
 				// compares equal on the next visit. For example, "Wind Mitigation" is saved as
@@ -520,12 +524,17 @@ public class ReportType extends Activity{
 						int OwnerStreetend = strLine.indexOf("^stt~");
 						// The +5 skips "~stt^". A missing tag makes the substring throw.
 						String OwnerStreetvalue = strLine.substring(OwnerStreetstart+5, OwnerStreetend);
-						// The street text becomes the provider name of jobLocation. No coordinates
-						// are set on it in this code.
+						// The street text becomes the provider name of jobLocation. Its coordinates
+						// come from geocoding that text; with no match, the distance is "Not found".
 						Location jobLocation = new Location(OwnerStreetvalue);
+						List<Address> jobAddresses = gcd.getFromLocationName(OwnerStreetvalue, 1);
+						if (jobAddresses.size() > 0) {
+							jobLocation.setLatitude(jobAddresses.get(0).getLatitude());
+							jobLocation.setLongitude(jobAddresses.get(0).getLongitude());
+						}
 						// Numbers are written through string concatenation. Time is the fix time
 						// in milliseconds since the epoch, and distance is in metres.
-						fosreport.write(("var latitude=\"" + location.getLatitude() + "\", longitude=\"" + location.getLongitude() + "\", speed=\"" + location.getSpeed() + "\", direction=\"" + location.getBearing() + "\", time=\"" + location.getTime() + "\", distance=\"" + location.distanceTo(jobLocation) + "\", address=\"" + address).getBytes());
+						fosreport.write(("var latitude=\"" + location.getLatitude() + "\", longitude=\"" + location.getLongitude() + "\", speed=\"" + location.getSpeed() + "\", direction=\"" + location.getBearing() + "\", time=\"" + location.getTime() + "\", distance=\"" + (jobAddresses.size() > 0 ? String.valueOf(location.distanceTo(jobLocation)) : "Not found") + "\", address=\"" + address).getBytes());
 						//Flushes the location
 						try{
 							fosreport.flush();
@@ -770,7 +779,7 @@ public class ReportType extends Activity{
 			try {
 				// Electrical keeps the four Exposed fields empty rather than marked, so those
 				// entries add no NO DATA text.
-				fosreport.write("var DistWiring=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  Outletypes=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  GFIs=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  ArcFaultProt=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  SmokeDet=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  CODet=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  Restrictions=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Assesment=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Suggestions=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", KnobTube=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Exposed1=\"\", Exposed2=\"\", Exposed3=\"\", Exposed4=\"\", Condition=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Upgrade=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Comments=\"<et><to></et>\"=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\"".getBytes());
+				fosreport.write("var DistWiring=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  Outletypes=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  GFIs=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  ArcFaultProt=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  SmokeDet=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  CODet=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\",  Restrictions=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Assesment=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Suggestions=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", KnobTube=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Exposed1=\"\", Exposed2=\"\", Exposed3=\"\", Exposed4=\"\", Condition=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Upgrade=\"<et><br></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\", Comments=\"<et><to></et><b><u><font color='#FF0000'>NO DATA</font></u></b><br><br>\"".getBytes());
 				try {
 					fosreport.close();
 				} catch (IOException e) {

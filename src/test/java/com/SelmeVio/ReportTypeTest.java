@@ -40,6 +40,10 @@ public class ReportTypeTest
 		assertEquals("Report type has seen set", ShadowToast.getTextOfLatestToast());
 		types = (Spinner) App.open(ReportType.class).findViewById(R.id.reporttype);
 		assertEquals("Wind Mit", types.getSelectedItem().toString());
+
+		App.file("ReportTypes.txt").delete();
+		App.open(ReportType.class).findViewById(R.id.setreporttype).performClick();
+		assertEquals("WindMit", App.read("CurrentReportType"));
 	}
 
 	@Test
@@ -56,6 +60,10 @@ public class ReportTypeTest
 		App.confirm();
 		assertFalse(photo.exists() || taken.exists());
 		assertTrue(App.data(".TemporaryPictures/placeholderimage.png").exists());
+		App.data(".TemporaryPictures/placeholderimage.png").delete();
+		App.data(".TemporaryPictures").delete();
+		screen.findViewById(R.id.clearpictures).performClick();
+		App.confirm();
 
 		App.write("CurrentReportType", "WindMit");
 		App.write("CurrentReportExterior", "var saved=\"Brick<br>\"");
@@ -64,6 +72,7 @@ public class ReportTypeTest
 		App.confirm();
 		assertEquals("FullHome", App.read("CurrentReportType"));
 		assertFalse(App.read("CurrentReportExterior").contains("Brick"));
+		assertTrue(App.read("CurrentReportElectrical").matches("var( *\\w+=\"[^\"]*\",?)+"));
 		assertTrue(App.read("CurrentInspection").startsWith("~os^Add Inspection^os~"));
 		assertEquals("Main", App.next(screen));
 	}
