@@ -286,11 +286,12 @@ public class Menu extends Activity
 						
 				        c.disconnect();
 				        session.disconnect();
+						Toast.makeText(Menu.this, "Inspections have been downloaded", Toast.LENGTH_SHORT).show();
 					} 
 					catch (Exception e) 
 					{
+						Toast.makeText(Menu.this, "Inspections could not be downloaded", Toast.LENGTH_SHORT).show();
 					}
-					Toast.makeText(Menu.this, "Inspections have been downloaded", Toast.LENGTH_SHORT).show();
 			        
 				}
    		    	

@@ -72,5 +72,8 @@ public class MenuTest
 		assertFalse(server.file(orders + "Inspections/12_Oak_Street.txt").toFile().exists());
 		assertFalse(server.file(orders + "Clients/Ann_Lee.txt").toFile().exists());
 		assertEquals("Inspections have been downloaded", ShadowToast.getTextOfLatestToast());
+
+		App.open(Menu.class).findViewById(R.id.download).performClick();
+		assertEquals("Inspections could not be downloaded", ShadowToast.getTextOfLatestToast());
 	}
 }
