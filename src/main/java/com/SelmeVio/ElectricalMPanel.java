@@ -224,47 +224,51 @@ private ArrayAdapter<CharSequence> m_adapterForSpinner;
 	int Agestart = strLine2.indexOf(" Age=\"");
 	int Ageend = strLine2.indexOf("\"", Agestart+6);
 	String Agevalue = strLine2.substring(Agestart+6,Ageend);
-	if(PanelProtectionvalue.contains("NA")){cbforms[0].setChecked(true);}
-	if(PanelProtectionvalue.contains("Unknown")){cbforms[1].setChecked(true);}
-	if(PanelProtectionvalue.contains("Fuses")){cbforms[2].setChecked(true);}
-	if(PanelProtectionvalue.contains("Circuit Breakers")){cbforms[3].setChecked(true);}
-	if(PanelProtectionvalue.contains("GFI")){cbforms[4].setChecked(true);}
-	if(PanelProtectionvalue.contains("AFCI")){cbforms[5].setChecked(true);}
+	// Typed text between <et> and </et> is left out of the option checks, so it ticks nothing.
+	String PanelProtectionoptions = PanelProtectionvalue.replaceFirst("(?s)<et>.*</et>", "");
+	String Locationoptions = Locationvalue.replaceFirst("(?s)<et>.*</et>", "");
+	String PanelSizeoptions = PanelSizevalue.replaceFirst("(?s)<et>.*</et>", "");
+	if(PanelProtectionoptions.contains("NA")){cbforms[0].setChecked(true);}
+	if(PanelProtectionoptions.contains("Unknown")){cbforms[1].setChecked(true);}
+	if(PanelProtectionoptions.contains("Fuses")){cbforms[2].setChecked(true);}
+	if(PanelProtectionoptions.contains("Circuit Breakers")){cbforms[3].setChecked(true);}
+	if(PanelProtectionoptions.contains("GFI")){cbforms[4].setChecked(true);}
+	if(PanelProtectionoptions.contains("AFCI")){cbforms[5].setChecked(true);}
 	
 	// Labels are matched with contains, so one stored value can match several labels. "Less than
 	// 60A Fuse" also matches "60A Fuse", and "Above 400 Amperes" also matches "400 Amperes". Every
 	// matching setChecked runs, in this order. The strings must stay identical to the ones
 	// appended in panelsTextFile, including the spelling "Ulitity Room".
-	if(Locationvalue.contains("NA")){rbforms[0].setChecked(true);}
-	if(Locationvalue.contains("Left Wall")){rbforms[1].setChecked(true);}
-	if(Locationvalue.contains("Right Wall")){rbforms[2].setChecked(true);}
-	if(Locationvalue.contains("Front")){rbforms[3].setChecked(true);}
-	if(Locationvalue.contains("Rear")){rbforms[4].setChecked(true);}
-	if(Locationvalue.contains("Garage Right")){rbforms[5].setChecked(true);}
-	if(Locationvalue.contains("Garage Left")){rbforms[6].setChecked(true);}
-	if(Locationvalue.contains("Garage Interior")){rbforms[7].setChecked(true);}
-	if(Locationvalue.contains("Basement Front")){rbforms[8].setChecked(true);}
-	if(Locationvalue.contains("Basement Right Wall")){rbforms[9].setChecked(true);}
-	if(Locationvalue.contains("Basement Left Wall")){rbforms[10].setChecked(true);}
-	if(Locationvalue.contains("Basement Utility Room")){rbforms[11].setChecked(true);}
-	if(Locationvalue.contains("Ulitity Room")){rbforms[12].setChecked(true);}
-	if(Locationvalue.contains("Closet")){rbforms[13].setChecked(true);}
-	if(Locationvalue.contains("Kitchen")){rbforms[14].setChecked(true);}
-	if(Locationvalue.contains("Hall")){rbforms[15].setChecked(true);}
-	if(Locationvalue.contains("Bedroom")){rbforms[16].setChecked(true);}
+	if(Locationoptions.contains("NA")){rbforms[0].setChecked(true);}
+	if(Locationoptions.contains("Left Wall")){rbforms[1].setChecked(true);}
+	if(Locationoptions.contains("Right Wall")){rbforms[2].setChecked(true);}
+	if(Locationoptions.contains("Front")){rbforms[3].setChecked(true);}
+	if(Locationoptions.contains("Rear")){rbforms[4].setChecked(true);}
+	if(Locationoptions.contains("Garage Right")){rbforms[5].setChecked(true);}
+	if(Locationoptions.contains("Garage Left")){rbforms[6].setChecked(true);}
+	if(Locationoptions.contains("Garage Interior")){rbforms[7].setChecked(true);}
+	if(Locationoptions.contains("Basement Front")){rbforms[8].setChecked(true);}
+	if(Locationoptions.contains("Basement Right Wall")){rbforms[9].setChecked(true);}
+	if(Locationoptions.contains("Basement Left Wall")){rbforms[10].setChecked(true);}
+	if(Locationoptions.contains("Basement Utility Room")){rbforms[11].setChecked(true);}
+	if(Locationoptions.contains("Ulitity Room")){rbforms[12].setChecked(true);}
+	if(Locationoptions.contains("Closet")){rbforms[13].setChecked(true);}
+	if(Locationoptions.contains("Kitchen")){rbforms[14].setChecked(true);}
+	if(Locationoptions.contains("Hall")){rbforms[15].setChecked(true);}
+	if(Locationoptions.contains("Bedroom")){rbforms[16].setChecked(true);}
 	
 	// rbforms indexes 17 to 26 are the panel size options, and 0 to 16 are locations. This split
 	// must match the array order above and the index branches in panelsTextFile.
-	if(PanelSizevalue.contains("NA")){rbforms[17].setChecked(true);}
-	if(PanelSizevalue.contains("Less than 60A Fuse")){rbforms[18].setChecked(true);}
-	if(PanelSizevalue.contains("60A Fuse") && !PanelSizevalue.contains("Less than 60A Fuse")){rbforms[19].setChecked(true);}
-	if(PanelSizevalue.contains("100A Fuse")){rbforms[20].setChecked(true);}
-	if(PanelSizevalue.contains("100A CB")){rbforms[21].setChecked(true);}
-	if(PanelSizevalue.contains("200A CB")){rbforms[22].setChecked(true);}
-	if(PanelSizevalue.contains("125 Amperes")){rbforms[23].setChecked(true);}
-	if(PanelSizevalue.contains("150 Amperes")){rbforms[24].setChecked(true);}
-	if(PanelSizevalue.contains("400 Amperes")){rbforms[25].setChecked(true);}
-	if(PanelSizevalue.contains("Above 400 Amperes")){rbforms[26].setChecked(true);}
+	if(PanelSizeoptions.contains("NA")){rbforms[17].setChecked(true);}
+	if(PanelSizeoptions.contains("Less than 60A Fuse")){rbforms[18].setChecked(true);}
+	if(PanelSizeoptions.contains("60A Fuse") && !PanelSizeoptions.contains("Less than 60A Fuse")){rbforms[19].setChecked(true);}
+	if(PanelSizeoptions.contains("100A Fuse")){rbforms[20].setChecked(true);}
+	if(PanelSizeoptions.contains("100A CB")){rbforms[21].setChecked(true);}
+	if(PanelSizeoptions.contains("200A CB")){rbforms[22].setChecked(true);}
+	if(PanelSizeoptions.contains("125 Amperes")){rbforms[23].setChecked(true);}
+	if(PanelSizeoptions.contains("150 Amperes")){rbforms[24].setChecked(true);}
+	if(PanelSizeoptions.contains("400 Amperes")){rbforms[25].setChecked(true);}
+	if(PanelSizeoptions.contains("Above 400 Amperes")){rbforms[26].setChecked(true);}
 	
 	//get edit texts
 	int LocationETstart = Locationvalue.indexOf("<et>");

@@ -83,6 +83,10 @@ public class SystemsTest
 		String record = section(ElectricalMPanel.class, R.id.savesystem, "CurrentReportElectricalMainPanel", "Electrical Panels",
 				"Electrical Panel Saved", R.id.RbElec76, R.id.RbElec103, R.id.EdElec10, "Left Wall<br>", "Less than 60A Fuse<br>");
 		assertFalse(checked(App.open(ElectricalMPanel.class), R.id.RbElec104));
+		ElectricalMPanel noted = App.open(ElectricalMPanel.class);
+		App.type(noted, R.id.EdElec10, "by the Kitchen door");
+		noted.findViewById(R.id.savesystem).performClick();
+		assertFalse(checked(App.open(ElectricalMPanel.class), R.id.RbElec99));
 		assertTrue(record.contains(" Age=\"<et><to></et><b><u><font color='#FF0000'>NO DATA"));
 		unitTwo(ElectricalMPanel.class, "Sub Panel 2", R.id.RbElec77, "CurrentReportElectricalSubPanel2", "Right Wall<br>");
 		ElectricalMPanel screen = App.open(ElectricalMPanel.class);
