@@ -70,14 +70,10 @@ public class Menu extends Activity
 		
 	    try 
 	    {
-	    	FileInputStream fin = openFileInput("CurrentInspection");
-	    	BufferedReader br = new BufferedReader(new InputStreamReader(fin));
-	    	
 	    	FileInputStream fin2 = openFileInput("CurrentAccountData");
 	    	BufferedReader br2 = new BufferedReader(new InputStreamReader(fin2));
 	    	try 
 	    	{
-				String strLine = br.readLine();
 				String strLine2 = br2.readLine();
 				
 				int usernamestart = strLine2.indexOf("~username^");
@@ -90,6 +86,9 @@ public class Menu extends Activity
 				
 				/* Show the street of the current inspection */
 				
+				FileInputStream fin = openFileInput("CurrentInspection");
+				BufferedReader br = new BufferedReader(new InputStreamReader(fin));
+				String strLine = br.readLine();
 				int streetstart = strLine.indexOf("~os^");
 				int streetend = strLine.indexOf("^os~");
 				String streetvalue = strLine.substring(streetstart + 4, streetend);
@@ -182,7 +181,6 @@ public class Menu extends Activity
 										/* Download and write file */
 										FileOutputStream Rtnfos11 = new FileOutputStream(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/newProject.txt");
 				    					c.get("Members/" + username + "/Users/" + inspector + "/Orders/Inspections/" + filestring1.substring(start1,index1), Rtnfos11);
-				    					c.rm("Members/" + username + "/Users/" + inspector + "/Orders/Inspections/" + filestring1.substring(start1,index1));
 				    					BufferedReader br = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ProjectData/newProject.txt"));
 				    	    	    	String strLine;
 				    	    	    	strLine = br.readLine();
@@ -204,6 +202,7 @@ public class Menu extends Activity
 									
 										fWriter.flush();
 									    fWriter.close();
+									    c.rm("Members/" + username + "/Users/" + inspector + "/Orders/Inspections/" + filestring1.substring(start1,index1));
 									    break;
 									}
 									filename = filename.substring(0,index11) + " " + filename.substring(index11 + 1);
@@ -253,7 +252,6 @@ public class Menu extends Activity
 									{
 										FileOutputStream fos111 = new FileOutputStream(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ClientData/newClient.txt");
 										c.get("Members/" + username + "/Users/" + inspector + "/Orders/Clients/" + filestring2.substring(start2,index2), fos111);
-										c.rm("Members/" + username + "/Users/" + inspector + "/Orders/Clients/" + filestring2.substring(start2,index2));
 										BufferedReader br312 = new BufferedReader(new FileReader(Environment.getExternalStorageDirectory() + "/SelmeVio/.ApplicationData/.ClientData/newClient.txt"));
 				    	    	    	String strLine312;
 				    	    	    	strLine312 = br312.readLine();
@@ -275,6 +273,7 @@ public class Menu extends Activity
 									
 										fWriter312.flush();
 									    fWriter312.close();
+									    c.rm("Members/" + username + "/Users/" + inspector + "/Orders/Clients/" + filestring2.substring(start2,index2));
 										break;
 									}
 									cfilename = cfilename.substring(0,index11) + " " + cfilename.substring(index11 + 1);

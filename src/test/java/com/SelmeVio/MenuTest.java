@@ -61,6 +61,7 @@ public class MenuTest
 	public void downloadKeepsOrdersEncryptedAndRemovesThem() throws Exception
 	{
 		App.configure();
+		App.file("CurrentInspection").delete();
 		String orders = "Members/Evaluation/Users/TrialUser/Orders/";
 		server.put(orders + "Inspections/InspectionsList.txt", "12_Oak_Street.txt|");
 		server.put(orders + "Inspections/12_Oak_Street.txt", "~os^12 Oak Street^os~~oc^Springfield^oc~");
@@ -73,7 +74,16 @@ public class MenuTest
 		assertFalse(server.file(orders + "Clients/Ann_Lee.txt").toFile().exists());
 		assertEquals("Inspections have been downloaded", ShadowToast.getTextOfLatestToast());
 
+		server.put(orders + "Inspections/InspectionsList.txt", "Bad.txt|");
+		server.put(orders + "Inspections/Bad.txt", "no order here");
 		App.open(Menu.class).findViewById(R.id.download).performClick();
 		assertEquals("Inspections could not be downloaded", ShadowToast.getTextOfLatestToast());
+		assertTrue(server.file(orders + "Inspections/Bad.txt").toFile().exists());
+
+		server.put(orders + "Inspections/InspectionsList.txt", "");
+		server.put(orders + "Clients/ClientsList.txt", "Bad.txt|");
+		server.put(orders + "Clients/Bad.txt", "no client here");
+		App.open(Menu.class).findViewById(R.id.download).performClick();
+		assertTrue(server.file(orders + "Clients/Bad.txt").toFile().exists());
 	}
 }
