@@ -111,6 +111,9 @@ public class PictureEdit extends Activity {
 		//grabbing files from directory
 		File videolist2 = new File(Environment.getExternalStorageDirectory()+"/SelmeVio/EditingIcons/");
 		clients = videolist2.listFiles();
+		if(clients == null){
+			clients = new File[0];
+		}
 		currentset = clients.length;
 		//reading the icon order setting from the CurrentSettings file
 		try {
@@ -147,8 +150,10 @@ public class PictureEdit extends Activity {
 
 			Bitmap bMap1 = BitmapFactory.decodeFile(strLine);
 			pictureview.setImageBitmap(bMap1);
-			width= bMap1.getWidth();
-			height= bMap1.getHeight();
+			if(bMap1 != null){
+				width= bMap1.getWidth();
+				height= bMap1.getHeight();
+			}
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
 
@@ -198,7 +203,14 @@ public class PictureEdit extends Activity {
 		});
 		back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v){
-				update(false);
+				//steps back over the page shown and the page before it, then loads that page as forward does
+				if(currentdir){
+					currentset = Math.max(currentset - currentset % 10 - 11, -1);
+				}
+				else{
+					currentset = Math.min(currentset + (clients.length - currentset - 1) % 10 + 11, clients.length);
+				}
+				update(true);
 			}
 		});
 		save.setOnClickListener(new View.OnClickListener() {

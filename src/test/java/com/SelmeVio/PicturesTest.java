@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -98,12 +99,27 @@ public class PicturesTest
 	@Test
 	public void iconsArePlacedOnThePictureAndSaved() throws Exception
 	{
+		File icons = new File(App.data("").getParentFile(), "EditingIcons");
+		icons.delete();
+		Files.write(App.data("gone.png").toPath(), "not a picture".getBytes());
+		App.write("CurrentPicture", App.data("gone.png").getPath());
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		App.open(PictureEdit.class);
+		ShadowBitmapFactory.setAllowInvalidImageData(true);
+		icons.mkdir();
 		App.write("CurrentPicture", App.data(".TemporaryPictures/placeholderimage.png").getPath());
 		PictureEdit screen = App.open(PictureEdit.class);
 		screen.findViewById(R.id.download).performClick();
-		assertEquals(4, new File(App.data("").getParentFile(), "EditingIcons").list().length);
+		assertEquals(4, icons.list().length);
+		for (int i = 0; i < 21; i++)
+			Files.copy(icons.listFiles()[0].toPath(), new File(icons, "copy" + i + ".png").toPath());
 		screen = App.open(PictureEdit.class);
 		assertEquals(screen.clients[0].getPath(), screen.picture1path);
+		screen.findViewById(R.id.forward).performClick();
+		assertEquals(screen.clients[10].getPath(), screen.picture1path);
+		screen.findViewById(R.id.back).performClick();
+		assertEquals(screen.clients[0].getPath(), screen.picture1path);
+		assertEquals(screen.clients[9].getPath(), screen.picture10path);
 		FrameLayout picture = (FrameLayout) screen.findViewById(R.id.LinearLayout01);
 		long t = SystemClock.uptimeMillis();
 		screen.findViewById(R.id.pictureview1).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
