@@ -434,7 +434,7 @@ public class Configuration extends Activity {
                         try {
                             FileOutputStream fos11 = openFileOutput(CurrentReportElectricalInfo, Context.MODE_PRIVATE);
                             try {
-                                fos11.write(("var DistWiring=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  Outletypes=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  GFIs=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  ArcFaultProt=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  SmokeDet=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  CODet=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  Restrictions=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Assesment=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Suggestions=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", KnobTube=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Exposed1=\"" + "\"" + ", Exposed2=" + "\"\"" + ", Exposed3=" + "\"\"" + ", Exposed4=" + "\"\"" + ", Condition=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Upgrade=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Comments=" + "\"<et><to></et>\"=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"").getBytes());
+                                fos11.write(("var DistWiring=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  Outletypes=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  GFIs=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  ArcFaultProt=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  SmokeDet=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  CODet=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  Restrictions=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Assesment=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Suggestions=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", KnobTube=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Exposed1=\"" + "\"" + ", Exposed2=" + "\"\"" + ", Exposed3=" + "\"\"" + ", Exposed4=" + "\"\"" + ", Condition=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Upgrade=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Comments=" + "\"<et><to></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"").getBytes());
                                 try {
                                     fos11.close();
                                 } catch (IOException e) {
@@ -1220,12 +1220,16 @@ public class Configuration extends Activity {
                         Configuration.this.startActivityForResult(myIntent, 0);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
+                        Toast.makeText(Configuration.this, "The account could not be set up.", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(Configuration.this, "The account could not be set up.", Toast.LENGTH_SHORT).show();
                     } catch (JSchException e) {
                         e.printStackTrace();
+                        Toast.makeText(Configuration.this, "The account could not be set up.", Toast.LENGTH_SHORT).show();
                     } catch (SftpException e) {
                         e.printStackTrace();
+                        Toast.makeText(Configuration.this, "The account could not be set up.", Toast.LENGTH_SHORT).show();
                     }
                 }else{
                     Toast.makeText(Configuration.this, "You must accept Terms and Conditions before proceeding.", Toast.LENGTH_SHORT).show();
@@ -1600,7 +1604,7 @@ public class Configuration extends Activity {
                         try {
                             FileOutputStream fos11 = openFileOutput(CurrentReportElectricalInfo, Context.MODE_PRIVATE);
                             try {
-                                fos11.write(("var DistWiring=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  Outletypes=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  GFIs=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  ArcFaultProt=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  SmokeDet=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  CODet=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  Restrictions=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Assesment=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Suggestions=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", KnobTube=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Exposed1=\"" + "\"" + ", Exposed2=" + "\"\"" + ", Exposed3=" + "\"\"" + ", Exposed4=" + "\"\"" + ", Condition=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Upgrade=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Comments=" + "\"<et><to></et>\"=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"").getBytes());
+                                fos11.write(("var DistWiring=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  Outletypes=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  GFIs=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  ArcFaultProt=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  SmokeDet=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  CODet=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ",  Restrictions=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Assesment=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Suggestions=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", KnobTube=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Exposed1=\"" + "\"" + ", Exposed2=" + "\"\"" + ", Exposed3=" + "\"\"" + ", Exposed4=" + "\"\"" + ", Condition=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Upgrade=" + "\"<et><br></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"" + ", Comments=" + "\"<et><to></et><b><u><font color=\'#FF0000\'>NO DATA</font></u></b><br><br>\"").getBytes());
                                 try {
                                     fos11.close();
                                 } catch (IOException e) {
@@ -2386,12 +2390,16 @@ public class Configuration extends Activity {
                         Configuration.this.startActivityForResult(myIntent, 0);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
+                        Toast.makeText(Configuration.this, "The account could not be set up.", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(Configuration.this, "The account could not be set up.", Toast.LENGTH_SHORT).show();
                     } catch (JSchException e) {
                         e.printStackTrace();
+                        Toast.makeText(Configuration.this, "The account could not be set up.", Toast.LENGTH_SHORT).show();
                     } catch (SftpException e) {
                         e.printStackTrace();
+                        Toast.makeText(Configuration.this, "The account could not be set up.", Toast.LENGTH_SHORT).show();
                     }
                 }else{
                     Toast.makeText(Configuration.this, "You must accept Terms and Conditions before proceeding.", Toast.LENGTH_SHORT).show();

@@ -38,6 +38,7 @@ public class ConfigurationTest
 		assertTrue(App.read("ReportTypes.txt").contains("Full Home"));
 		assertTrue(App.file("placeholderimage.png").exists());
 		assertTrue(App.file("CurrentReportExterior").exists());
+		assertTrue(App.read("CurrentReportElectrical").matches("var( *\\w+=\"[^\"]*\",?)+"));
 		assertTrue(App.data(".TemporaryPictures/placeholderimage.png").exists());
 		assertTrue(App.data("signature.png").exists());
 		assertTrue(App.data(".storedrep").isDirectory());
@@ -57,6 +58,7 @@ public class ConfigurationTest
 		unknown.findViewById(R.id.submit).performClick();
 		assertFalse(App.file("CurrentAccountData").exists());
 		assertNull(App.next(unknown));
+		assertEquals("The account could not be set up.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -67,6 +69,7 @@ public class ConfigurationTest
 		assertEquals("~username^Evaluation^username~~inspector^TrialUser^inspector~", App.read("CurrentAccountData"));
 		assertTrue(App.file("ReportTypes.txt").exists());
 		assertTrue(App.file("CurrentReportPlumbing").exists());
+		assertTrue(App.read("CurrentReportElectrical").matches("var( *\\w+=\"[^\"]*\",?)+"));
 		assertEquals("Menu", App.next(screen));
 	}
 
