@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -158,8 +159,8 @@ public class Help extends Activity {
 	                            // Geocoder asks for at most one result, so only the first address
 	                            // line of the best match is recorded. This call can throw
 	                            // IOException, for example when no geocoding backend is reachable.
-	                            // The outer handler then swallows it, and the file is left created
-	                            // but empty.
+	                            // The handler below then tells the user, and the file is left
+	                            // created but empty.
 	                            List<Address> addresses = gcd.getFromLocation(location.getLatitude(),location.getLongitude(), 1);
 	                            // An empty result list falls back to "Not found" so the record
 	                            // always has an address field.
@@ -171,7 +172,7 @@ public class Help extends Activity {
 		                        // CurrentInspection is opened only after a GPS fix and a geocode
 		                        // have both succeeded. A missing file throws
 		                        // FileNotFoundException, which is an IOException, so the inner
-		                        // catch swallows it and nothing is written.
+		                        // catch tells the user and nothing is written.
 		                        FileInputStream fin1 = openFileInput("CurrentInspection");
 		                        String strLine1;
     		                    // This reader and its stream are never closed in this method. Only
@@ -231,6 +232,7 @@ public class Help extends Activity {
 	                    }
 	                } catch (IOException e1) {
 	                    e1.printStackTrace();
+	                    Toast.makeText(Help.this, "The location could not be recorded", Toast.LENGTH_SHORT).show();
 	                }
 				} catch (FileNotFoundException e2) {
 					e2.printStackTrace();
@@ -313,6 +315,7 @@ public class Help extends Activity {
 	                    }
 	                } catch (IOException e1) {
 	                    e1.printStackTrace();
+	                    Toast.makeText(Help.this, "The location could not be recorded", Toast.LENGTH_SHORT).show();
 	                }
 				} catch (FileNotFoundException e2) {
 					e2.printStackTrace();
@@ -395,6 +398,7 @@ public class Help extends Activity {
 	                    }
 	                } catch (IOException e1) {
 	                    e1.printStackTrace();
+	                    Toast.makeText(Help.this, "The location could not be recorded", Toast.LENGTH_SHORT).show();
 	                }
 				} catch (FileNotFoundException e2) {
 					e2.printStackTrace();
@@ -476,6 +480,7 @@ public class Help extends Activity {
 	                    }
 	                } catch (IOException e1) {
 	                    e1.printStackTrace();
+	                    Toast.makeText(Help.this, "The location could not be recorded", Toast.LENGTH_SHORT).show();
 	                }
 				} catch (FileNotFoundException e2) {
 					e2.printStackTrace();

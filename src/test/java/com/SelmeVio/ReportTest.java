@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -217,5 +220,10 @@ public class ReportTest
 		App.write("CurrentReportType", "FullHome");
 		upload(true).findViewById(R.id.createreport).performClick();
 		assertTrue(entry(new ZipFile(report()), "StartDay.txt").contains("Not found"));
+
+		shadowOf((LocationManager) help.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER));
+		App.file("CurrentInspection").delete();
+		help.findViewById(R.id.startday).performClick();
+		assertEquals("The location could not be recorded", ShadowToast.getTextOfLatestToast());
 	}
 }
