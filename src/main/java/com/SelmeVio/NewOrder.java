@@ -130,14 +130,14 @@ public class NewOrder extends Activity {
 		SiteZip = (EditText) findViewById(R.id.SiteZip);
 		SiteCountry = (EditText) findViewById(R.id.SiteCountry);
 		InsuranceCompany = (EditText) findViewById(R.id.InsuranceCompany);
-		// The date and time fields are first set to TYPE_NULL and then set to TYPE_CLASS_TEXT
-		// below, so only the last call counts for them. ownerName keeps TYPE_NULL, so its soft
-		// keyboard does not open on focus.
+		// The date, time and owner name fields are first set to TYPE_NULL and then set to
+		// TYPE_CLASS_TEXT below, so only the last call counts for them.
 		inspectionDate.setInputType(InputType.TYPE_NULL);
 		inspectionTime.setInputType(InputType.TYPE_NULL);
 		ownerName.setInputType(InputType.TYPE_NULL);
 		inspectionDate.setInputType(InputType.TYPE_CLASS_TEXT);
 		inspectionTime.setInputType(InputType.TYPE_CLASS_TEXT);
+		ownerName.setInputType(InputType.TYPE_CLASS_TEXT);
 		OwnerPhone.setInputType(InputType.TYPE_CLASS_NUMBER);
 		// Keeps the soft keyboard closed when the screen opens, even if a field takes focus.
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -45,6 +45,7 @@ public class OrdersTest
 		assertEquals(0, App.data(".ClientData").list().length);
 
 		NewOrder order = App.open(NewOrder.class);
+		assertTrue(order.findViewById(R.id.ownerName).onCheckIsTextEditor());
 		App.type(order, R.id.namebox, "Ann Lee");
 		App.type(order, R.id.clientwebsite, "ann.example");
 		App.type(order, R.id.SiteStreet, "3 Elm Road");
